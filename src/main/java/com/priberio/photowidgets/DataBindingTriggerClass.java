@@ -1,0 +1,4 @@
+package com.priberio.photowidgets;
+
+public class DataBindingTriggerClass {
+}

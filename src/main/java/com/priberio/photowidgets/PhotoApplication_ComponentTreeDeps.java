@@ -1,0 +1,4 @@
+package com.priberio.photowidgets;
+
+class PhotoApplication_ComponentTreeDeps {
+}

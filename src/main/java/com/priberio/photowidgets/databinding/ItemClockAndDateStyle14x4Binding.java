@@ -1,0 +1,171 @@
+package com.priberio.photowidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AnalogClock;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.photowidgets.R;
+
+/**
+ * Holds the views of item_clock_and_date_style_1_4x4 by ID. Instances come only from bind, which
+ * requires every view, so every field is non-null.
+ */
+public final class ItemClockAndDateStyle14x4Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AnalogClock anaLog;
+
+  @NonNull
+  public final ImageView imgBgColor;
+
+  @NonNull
+  public final ImageView imgBorder;
+
+  @NonNull
+  public final ImageView imgDateMonthYear;
+
+  @NonNull
+  public final ImageView imgDayOfWeek;
+
+  @NonNull
+  public final ImageView imgTheme;
+
+  @NonNull
+  public final RelativeLayout rlParent;
+
+  @NonNull
+  public final RelativeLayout rlParentBackground;
+
+  @NonNull
+  public final RelativeLayout rlParentLayout;
+
+  @NonNull
+  public final RelativeLayout rlViewClock;
+
+  private ItemClockAndDateStyle14x4Binding(@NonNull RelativeLayout rootView,
+      @NonNull AnalogClock anaLog, @NonNull ImageView imgBgColor, @NonNull ImageView imgBorder,
+      @NonNull ImageView imgDateMonthYear, @NonNull ImageView imgDayOfWeek,
+      @NonNull ImageView imgTheme, @NonNull RelativeLayout rlParent,
+      @NonNull RelativeLayout rlParentBackground, @NonNull RelativeLayout rlParentLayout,
+      @NonNull RelativeLayout rlViewClock) {
+    this.rootView = rootView;
+    this.anaLog = anaLog;
+    this.imgBgColor = imgBgColor;
+    this.imgBorder = imgBorder;
+    this.imgDateMonthYear = imgDateMonthYear;
+    this.imgDayOfWeek = imgDayOfWeek;
+    this.imgTheme = imgTheme;
+    this.rlParent = rlParent;
+    this.rlParentBackground = rlParentBackground;
+    this.rlParentLayout = rlParentLayout;
+    this.rlViewClock = rlViewClock;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemClockAndDateStyle14x4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemClockAndDateStyle14x4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false and then calling addView keeps the inflated view as the return value,
+    // and parent still supplies layout params. A true attachToParent with a null parent throws.
+    View root = inflater.inflate(R.layout.item_clock_and_date_style_1_4x4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemClockAndDateStyle14x4Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is set ahead of each lookup, so on a break it names the first missing view in this order.
+    missingId: {
+      id = R.id.anaLog;
+      // If a view has this ID but is not an AnalogClock, the assignment throws ClassCastException
+      // rather than a missing-view error.
+      AnalogClock anaLog = ViewBindings.findChildViewById(rootView, id);
+      if (anaLog == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBgColor;
+      ImageView imgBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (imgBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBorder;
+      ImageView imgBorder = ViewBindings.findChildViewById(rootView, id);
+      if (imgBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDateMonthYear;
+      ImageView imgDateMonthYear = ViewBindings.findChildViewById(rootView, id);
+      if (imgDateMonthYear == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDayOfWeek;
+      ImageView imgDayOfWeek = ViewBindings.findChildViewById(rootView, id);
+      if (imgDayOfWeek == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTheme;
+      ImageView imgTheme = ViewBindings.findChildViewById(rootView, id);
+      if (imgTheme == null) {
+        break missingId;
+      }
+
+      id = R.id.rlParent;
+      RelativeLayout rlParent = ViewBindings.findChildViewById(rootView, id);
+      if (rlParent == null) {
+        break missingId;
+      }
+
+      id = R.id.rlParentBackground;
+      RelativeLayout rlParentBackground = ViewBindings.findChildViewById(rootView, id);
+      if (rlParentBackground == null) {
+        break missingId;
+      }
+
+      // This is rootView itself, cast rather than found. Any other root type throws
+      // ClassCastException.
+      RelativeLayout rlParentLayout = (RelativeLayout) rootView;
+
+      id = R.id.rlViewClock;
+      RelativeLayout rlViewClock = ViewBindings.findChildViewById(rootView, id);
+      if (rlViewClock == null) {
+        break missingId;
+      }
+
+      return new ItemClockAndDateStyle14x4Binding((RelativeLayout) rootView, anaLog, imgBgColor,
+          imgBorder, imgDateMonthYear, imgDayOfWeek, imgTheme, rlParent, rlParentBackground,
+          rlParentLayout, rlViewClock);
+    }
+    // Fails fast, naming the missing resource, instead of binding a partial tree.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,296 @@
+package com.priberio.photowidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.photowidgets.R;
+
+/**
+ * Binding for R.layout.item_grid_style_3_2x2. Twenty child views are required: eight numbered
+ * guidelines, four BreakUp guidelines, six images, parentBackground and rlParent. rlParentLayout
+ * is the same object as the root returned by getRoot().
+ */
+public final class ItemGridStyle32x2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Guideline gl1;
+
+  @NonNull
+  public final Guideline gl2;
+
+  @NonNull
+  public final Guideline gl3;
+
+  @NonNull
+  public final Guideline gl4;
+
+  @NonNull
+  public final Guideline gl5;
+
+  @NonNull
+  public final Guideline gl6;
+
+  @NonNull
+  public final Guideline gl7;
+
+  @NonNull
+  public final Guideline gl8;
+
+  @NonNull
+  public final Guideline glBottomBreakUp;
+
+  @NonNull
+  public final Guideline glEndBreakUp;
+
+  @NonNull
+  public final Guideline glLeftBreakUp;
+
+  @NonNull
+  public final Guideline glTopBreakUp;
+
+  @NonNull
+  public final ImageView imgBgColor;
+
+  @NonNull
+  public final ImageView imgBorder;
+
+  @NonNull
+  public final ImageView imgBreakUp;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView imgRight;
+
+  @NonNull
+  public final ImageView imgTheme;
+
+  @NonNull
+  public final ConstraintLayout parentBackground;
+
+  @NonNull
+  public final RelativeLayout rlParent;
+
+  @NonNull
+  public final RelativeLayout rlParentLayout;
+
+  private ItemGridStyle32x2Binding(@NonNull RelativeLayout rootView, @NonNull Guideline gl1,
+      @NonNull Guideline gl2, @NonNull Guideline gl3, @NonNull Guideline gl4,
+      @NonNull Guideline gl5, @NonNull Guideline gl6, @NonNull Guideline gl7, @NonNull Guideline gl8,
+      @NonNull Guideline glBottomBreakUp, @NonNull Guideline glEndBreakUp,
+      @NonNull Guideline glLeftBreakUp, @NonNull Guideline glTopBreakUp,
+      @NonNull ImageView imgBgColor, @NonNull ImageView imgBorder, @NonNull ImageView imgBreakUp,
+      @NonNull ImageView imgLeft, @NonNull ImageView imgRight, @NonNull ImageView imgTheme,
+      @NonNull ConstraintLayout parentBackground, @NonNull RelativeLayout rlParent,
+      @NonNull RelativeLayout rlParentLayout) {
+    this.rootView = rootView;
+    this.gl1 = gl1;
+    this.gl2 = gl2;
+    this.gl3 = gl3;
+    this.gl4 = gl4;
+    this.gl5 = gl5;
+    this.gl6 = gl6;
+    this.gl7 = gl7;
+    this.gl8 = gl8;
+    this.glBottomBreakUp = glBottomBreakUp;
+    this.glEndBreakUp = glEndBreakUp;
+    this.glLeftBreakUp = glLeftBreakUp;
+    this.glTopBreakUp = glTopBreakUp;
+    this.imgBgColor = imgBgColor;
+    this.imgBorder = imgBorder;
+    this.imgBreakUp = imgBreakUp;
+    this.imgLeft = imgLeft;
+    this.imgRight = imgRight;
+    this.imgTheme = imgTheme;
+    this.parentBackground = parentBackground;
+    this.rlParent = rlParent;
+    this.rlParentLayout = rlParentLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGridStyle32x2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout params derived from a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGridStyle32x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never asked to attach the view itself. Passing parent only lets it build
+    // layout params for the root. Attaching is done just below, so a true attachToParent with a
+    // null parent fails at addView.
+    View root = inflater.inflate(R.layout.item_grid_style_3_2x2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGridStyle32x2Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // Any break leaves id holding the ID that failed. The order of these lookups decides which ID
+    // is named when several views are absent.
+    missingId: {
+      id = R.id.gl1;
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
+      if (gl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl2;
+      Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
+      if (gl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl3;
+      Guideline gl3 = ViewBindings.findChildViewById(rootView, id);
+      if (gl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl4;
+      Guideline gl4 = ViewBindings.findChildViewById(rootView, id);
+      if (gl4 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl5;
+      Guideline gl5 = ViewBindings.findChildViewById(rootView, id);
+      if (gl5 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl6;
+      Guideline gl6 = ViewBindings.findChildViewById(rootView, id);
+      if (gl6 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl7;
+      Guideline gl7 = ViewBindings.findChildViewById(rootView, id);
+      if (gl7 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl8;
+      Guideline gl8 = ViewBindings.findChildViewById(rootView, id);
+      if (gl8 == null) {
+        break missingId;
+      }
+
+      id = R.id.glBottomBreakUp;
+      Guideline glBottomBreakUp = ViewBindings.findChildViewById(rootView, id);
+      if (glBottomBreakUp == null) {
+        break missingId;
+      }
+
+      id = R.id.glEndBreakUp;
+      Guideline glEndBreakUp = ViewBindings.findChildViewById(rootView, id);
+      if (glEndBreakUp == null) {
+        break missingId;
+      }
+
+      id = R.id.glLeftBreakUp;
+      Guideline glLeftBreakUp = ViewBindings.findChildViewById(rootView, id);
+      if (glLeftBreakUp == null) {
+        break missingId;
+      }
+
+      id = R.id.glTopBreakUp;
+      Guideline glTopBreakUp = ViewBindings.findChildViewById(rootView, id);
+      if (glTopBreakUp == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBgColor;
+      ImageView imgBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (imgBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBorder;
+      ImageView imgBorder = ViewBindings.findChildViewById(rootView, id);
+      if (imgBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBreakUp;
+      ImageView imgBreakUp = ViewBindings.findChildViewById(rootView, id);
+      if (imgBreakUp == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLeft;
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
+      if (imgLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRight;
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgRight == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTheme;
+      ImageView imgTheme = ViewBindings.findChildViewById(rootView, id);
+      if (imgTheme == null) {
+        break missingId;
+      }
+
+      // The resource ID is parent_background, while the field is parentBackground. An error for
+      // this view names parent_background.
+      id = R.id.parent_background;
+      // This lookup expects a ConstraintLayout. A view of another type under this ID throws
+      // ClassCastException on assignment instead of being reported as missing.
+      ConstraintLayout parentBackground = ViewBindings.findChildViewById(rootView, id);
+      if (parentBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.rlParent;
+      RelativeLayout rlParent = ViewBindings.findChildViewById(rootView, id);
+      if (rlParent == null) {
+        break missingId;
+      }
+
+      // The root is taken by a cast rather than looked up, because findChildViewById searches only
+      // the children of rootView. A root that is not a RelativeLayout throws ClassCastException
+      // here.
+      RelativeLayout rlParentLayout = (RelativeLayout) rootView;
+
+      // Arguments are passed positionally in the same order as the constructor parameters. Several
+      // share the Guideline or ImageView type, so a swap would still compile.
+      return new ItemGridStyle32x2Binding((RelativeLayout) rootView, gl1, gl2, gl3, gl4, gl5, gl6,
+          gl7, gl8, glBottomBreakUp, glEndBreakUp, glLeftBreakUp, glTopBreakUp, imgBgColor,
+          imgBorder, imgBreakUp, imgLeft, imgRight, imgTheme, parentBackground, rlParent,
+          rlParentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view ends binding with NullPointerException instead of a partial binding. As a
+    // result, every field is non-null once the object exists.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.priberio.photowidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.priberio.photowidgets.R;
+
+/**
+ * Binding for item_layout_edit_border. fmParent and the returned root are the same FrameLayout.
+ */
+public final class ItemLayoutEditBorderBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final FrameLayout fmBackground;
+
+    @NonNull
+    public final FrameLayout fmParent;
+
+    @NonNull
+    public final ShapeableImageView imgThumb;
+
+    private ItemLayoutEditBorderBinding(@NonNull FrameLayout rootView,
+            @NonNull FrameLayout fmBackground, @NonNull FrameLayout fmParent,
+            @NonNull ShapeableImageView imgThumb) {
+        this.rootView = rootView;
+        this.fmBackground = fmBackground;
+        this.fmParent = fmParent;
+        this.imgThumb = imgThumb;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemLayoutEditBorderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemLayoutEditBorderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating against parent without attaching keeps parent-derived layout params, and the
+        // inflated view is always what gets returned.
+        View root = inflater.inflate(R.layout.item_layout_edit_border, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemLayoutEditBorderBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        missingId: {
+            // fmBackground is checked first, so if both it and imgThumb are missing, the message
+            // names fmBackground.
+            id = R.id.fmBackground;
+            FrameLayout fmBackground = ViewBindings.findChildViewById(rootView, id);
+            if (fmBackground == null) {
+                break missingId;
+            }
+
+            // fmParent is taken from the root instead of looked up. The cast runs only after
+            // fmBackground was found, so a non-FrameLayout root throws ClassCastException here.
+            FrameLayout fmParent = (FrameLayout) rootView;
+
+            id = R.id.imgThumb;
+            ShapeableImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
+            if (imgThumb == null) {
+                break missingId;
+            }
+
+            return new ItemLayoutEditBorderBinding((FrameLayout) rootView, fmBackground, fmParent,
+                    imgThumb);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

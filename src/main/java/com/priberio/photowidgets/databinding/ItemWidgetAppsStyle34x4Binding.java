@@ -1,0 +1,219 @@
+package com.priberio.photowidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AnalogClock;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.photowidgets.R;
+
+/**
+ * Holds the views of item_widget_apps_style_3_4x4, which has two GridViews, an AnalogClock and a
+ * nested rlCalendar layout. Every field is non-null once bind returns, and rlParentLayout is the
+ * same object as getRoot().
+ */
+public final class ItemWidgetAppsStyle34x4Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AnalogClock anaLog;
+
+  @NonNull
+  public final GridView gridView;
+
+  @NonNull
+  public final GridView gridView2;
+
+  @NonNull
+  public final ImageView imgBgColor;
+
+  @NonNull
+  public final ImageView imgBorder;
+
+  @NonNull
+  public final ImageView imgDayOfMonth;
+
+  @NonNull
+  public final ImageView imgDayOfWeek;
+
+  @NonNull
+  public final ImageView imgMonth;
+
+  @NonNull
+  public final ImageView imgTheme;
+
+  @NonNull
+  public final ImageView imvCenter;
+
+  @NonNull
+  public final RelativeLayout rlCalendar;
+
+  @NonNull
+  public final RelativeLayout rlParent;
+
+  @NonNull
+  public final RelativeLayout rlParentBackground;
+
+  @NonNull
+  public final RelativeLayout rlParentLayout;
+
+  private ItemWidgetAppsStyle34x4Binding(@NonNull RelativeLayout rootView,
+      @NonNull AnalogClock anaLog, @NonNull GridView gridView, @NonNull GridView gridView2,
+      @NonNull ImageView imgBgColor, @NonNull ImageView imgBorder, @NonNull ImageView imgDayOfMonth,
+      @NonNull ImageView imgDayOfWeek, @NonNull ImageView imgMonth, @NonNull ImageView imgTheme,
+      @NonNull ImageView imvCenter, @NonNull RelativeLayout rlCalendar,
+      @NonNull RelativeLayout rlParent, @NonNull RelativeLayout rlParentBackground,
+      @NonNull RelativeLayout rlParentLayout) {
+    this.rootView = rootView;
+    this.anaLog = anaLog;
+    this.gridView = gridView;
+    this.gridView2 = gridView2;
+    this.imgBgColor = imgBgColor;
+    this.imgBorder = imgBorder;
+    this.imgDayOfMonth = imgDayOfMonth;
+    this.imgDayOfWeek = imgDayOfWeek;
+    this.imgMonth = imgMonth;
+    this.imgTheme = imgTheme;
+    this.imvCenter = imvCenter;
+    this.rlCalendar = rlCalendar;
+    this.rlParent = rlParent;
+    this.rlParentBackground = rlParentBackground;
+    this.rlParentLayout = rlParentLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWidgetAppsStyle34x4Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params are not resolved against any container, and nothing
+    // is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWidgetAppsStyle34x4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets matching layout params. Attaching is done below
+    // so that bind always gets the layout root, never the parent.
+    View root = inflater.inflate(R.layout.item_widget_apps_style_3_4x4, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWidgetAppsStyle34x4Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so the failure message can name the missing view.
+    int id;
+    // A missing view breaks out with id still holding its id. Lookups run in field order, starting
+    // with anaLog, so the first missing one is reported. All thirteen are required, and there is
+    // no partial binding.
+    missingId: {
+      // The AnalogClock is looked up by type through the generic return, so a view of another
+      // class under this id throws ClassCastException.
+      id = R.id.anaLog;
+      AnalogClock anaLog = ViewBindings.findChildViewById(rootView, id);
+      if (anaLog == null) {
+        break missingId;
+      }
+
+      id = R.id.gridView;
+      GridView gridView = ViewBindings.findChildViewById(rootView, id);
+      if (gridView == null) {
+        break missingId;
+      }
+
+      id = R.id.gridView2;
+      GridView gridView2 = ViewBindings.findChildViewById(rootView, id);
+      if (gridView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBgColor;
+      ImageView imgBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (imgBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBorder;
+      ImageView imgBorder = ViewBindings.findChildViewById(rootView, id);
+      if (imgBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDayOfMonth;
+      ImageView imgDayOfMonth = ViewBindings.findChildViewById(rootView, id);
+      if (imgDayOfMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDayOfWeek;
+      ImageView imgDayOfWeek = ViewBindings.findChildViewById(rootView, id);
+      if (imgDayOfWeek == null) {
+        break missingId;
+      }
+
+      id = R.id.imgMonth;
+      ImageView imgMonth = ViewBindings.findChildViewById(rootView, id);
+      if (imgMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTheme;
+      ImageView imgTheme = ViewBindings.findChildViewById(rootView, id);
+      if (imgTheme == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCenter;
+      ImageView imvCenter = ViewBindings.findChildViewById(rootView, id);
+      if (imvCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.rlCalendar;
+      RelativeLayout rlCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (rlCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.rlParent;
+      RelativeLayout rlParent = ViewBindings.findChildViewById(rootView, id);
+      if (rlParent == null) {
+        break missingId;
+      }
+
+      id = R.id.rlParentBackground;
+      RelativeLayout rlParentBackground = ViewBindings.findChildViewById(rootView, id);
+      if (rlParentBackground == null) {
+        break missingId;
+      }
+
+      // findChildViewById does not match the root itself, so it is taken by cast. A root that is
+      // not a RelativeLayout throws ClassCastException.
+      RelativeLayout rlParentLayout = (RelativeLayout) rootView;
+
+      return new ItemWidgetAppsStyle34x4Binding((RelativeLayout) rootView, anaLog, gridView,
+          gridView2, imgBgColor, imgBorder, imgDayOfMonth, imgDayOfWeek, imgMonth, imgTheme,
+          imvCenter, rlCalendar, rlParent, rlParentBackground, rlParentLayout);
+    }
+    // This is reached only through a break, because the block above ends in a return.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

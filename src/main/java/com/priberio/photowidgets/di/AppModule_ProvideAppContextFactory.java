@@ -1,0 +1,36 @@
+package com.priberio.photowidgets.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideAppContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideAppContextFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Context get() {
+    // Calls contextProvider on every get, so any reuse of the context depends on how that provider
+    // is scoped.
+    return provideAppContext(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvideAppContextFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvideAppContextFactory(module, contextProvider);
+  }
+
+  public static Context provideAppContext(AppModule instance, Context context) {
+    // A null from provideAppContext throws here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext(context));
+  }
+}

@@ -1,0 +1,47 @@
+package com.priberio.photowidgets.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the two modules. The private constructor prevents instances.
+ */
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts HomeViewModel into the ViewModel map. Its key must equal the string KeyModule returns,
+     * character for character.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.priberio.photowidgets.ui.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds that same class-name key to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.priberio.photowidgets.ui.home.HomeViewModel";
+    }
+  }
+}

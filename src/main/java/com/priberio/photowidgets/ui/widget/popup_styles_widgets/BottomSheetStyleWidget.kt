@@ -1,0 +1,152 @@
+package com.priberio.photowidgets.ui.widget.popup_styles_widgets
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.priberio.photowidgets.R
+import com.priberio.photowidgets.databinding.LayoutPopupStylesWidgetsBinding
+import com.priberio.photowidgets.ui.adapter.ViewPagerAdapter
+import com.priberio.photowidgets.utils.dpToPx
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BottomSheetStyleWidget: BottomSheetDialogFragmentWidget(), View.OnClickListener{
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The sheet view only exists once the dialog is shown, so its height and state are set
+        // here; a missing view leaves the default sheet unchanged.
+        dialog.setOnShowListener { dialogInterface ->
+            val bottomSheetDialog = dialogInterface as BottomSheetDialog
+            val bottomSheetInternal: View? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+            if(bottomSheetInternal != null) {
+                val behaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheetInternal)
+                val layoutParams = bottomSheetInternal.layoutParams
+                // The sheet is given full height and opened expanded, so it does not stop at its
+                // peek height.
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                bottomSheetInternal.layoutParams = layoutParams
+                behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+        return dialog
+    }
+
+    private lateinit var binding: LayoutPopupStylesWidgetsBinding
+    /**
+     * Falls back to the my_widgets string only when there are no arguments; if arguments exist but
+     * lack TYPE, the category is "".
+     */
+    private val category: String by lazy { arguments?.getString(TYPE, "") ?: getString(R.string.my_widgets) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = LayoutPopupStylesWidgetsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initView()
+        initViewPager()
+        setOnClick()
+    }
+
+    private fun initView(){
+        if (binding.root.layoutParams is BottomSheetBehavior<*>) {
+            val bottomSheetBehavior = (binding.root.layoutParams as BottomSheetBehavior<*>)
+            bottomSheetBehavior.setBottomSheetCallback(getBottomSheetDialogFragment())
+        }
+        binding.root.setBackgroundColor(
+            ContextCompat.getColor(requireContext(), android.R.color.transparent)
+        )
+    }
+
+    private fun initViewPager() {
+        with(binding) {
+            val adapter = ViewPagerAdapter(childFragmentManager, lifecycle)
+            // Page order 0 small, 1 medium, 2 big must match the currentItem indices set in
+            // onClick.
+            adapter.addFragment(StylesSmallFragment.newInstance(category, itemClick), "")
+            adapter.addFragment(StylesMediumFragment.newInstance(category, itemClick), "")
+            adapter.addFragment(StylesBigFragment.newInstance(category, itemClick), "")
+            viewPager2.adapter = adapter
+            // The limit equals the page count (3), so every style page stays alive while switching
+            // tabs.
+            viewPager2.offscreenPageLimit = adapter.itemCount
+            // Swiping is off, so pages change only through the tab clicks.
+            viewPager2.isUserInputEnabled = false
+        }
+    }
+
+    private fun setOnClick(){
+        with(binding.tabLayout) {
+            tabSmall.setOnClickListener(this@BottomSheetStyleWidget)
+            tabMedium.setOnClickListener(this@BottomSheetStyleWidget)
+            tabLarge.setOnClickListener(this@BottomSheetStyleWidget)
+        }
+        binding.imvBack.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onClick(p0: View?) {
+        with(binding) {
+            p0?.let { v ->
+                when (v.id) {
+                    R.id.tabSmall -> {
+                        tabLayout.select.animate().x(dpToPx(3)).duration = 100
+                        viewPager2.currentItem = 0
+                    }
+                    R.id.tabMedium -> {
+                        // The indicator x is a multiple of tabMedium's width. With a 100px width
+                        // it goes to 3dp, 100px or 200px minus 1dp.
+                        tabLayout.select.animate().x(tabLayout.tabMedium.width.toFloat())
+                            .duration = 100
+                        viewPager2.currentItem = 1
+                    }
+                    R.id.tabLarge -> {
+                        tabLayout.select.animate()
+                            .x(2 * tabLayout.tabMedium.width.toFloat() - dpToPx(1))
+                            .duration = 100
+                        viewPager2.currentItem = 2
+                    }
+                    else -> {
+                        // Không làm gì cả
+                    }
+                }
+            }
+        }
+    }
+
+
+    companion object {
+        private const val TYPE = "type"
+        /**
+         * This is static and kept outside the arguments bundle, so each newInstance call replaces
+         * the callback for every instance.
+         */
+        var itemClick : ((item : Any) -> Unit)? = null
+        @JvmStatic
+        fun newInstance(type: String, itemClick : ((item : Any) -> Unit)? = null) = BottomSheetStyleWidget().apply {
+            val bundle = Bundle()
+            Companion.itemClick = itemClick
+            bundle.putString(TYPE, type)
+            arguments = bundle
+        }
+    }
+
+    interface onItemBottomSheetClick{
+        fun onClick(type : Int, style : Int)
+    }
+
+}
