@@ -1,7 +1,7 @@
 package com.priberio.photowidgets.data.constants
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 object Constants {
     const val WIDTH_SMALL = 465
@@ -124,7 +124,7 @@ object Constants {
     const val CREATE_WIDGET = "create_widget"
 
     //DataStore
-    val dataStoreKey: Preferences.Key<String> = PreferencesKeys.stringKey("pathWallpaper")
+    val dataStoreKey: Preferences.Key<String> = stringPreferencesKey("pathWallpaper")
 
     //Product_Purchase
     const val PRODUCT_PURCHASE =  "com.photowidget.ios14.homescreen.premium"
