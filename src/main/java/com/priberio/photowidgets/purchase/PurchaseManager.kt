@@ -84,7 +84,7 @@ class PurchaseManager private constructor() {
                         val isVip = withContext(Dispatchers.IO) {
                             isRemovedAds(context)
                         }
-                        DataLocal.setIsVip(isVip)
+                        DataLocal.isVip = isVip
                     }
                 }
             }
@@ -182,7 +182,7 @@ class PurchaseManager private constructor() {
             if (context == null) return false
             initBilling(context)
         }
-        DataLocal.setIsVip(isPurchased() || isSubscribed())
+        DataLocal.isVip = isPurchased() || isSubscribed()
         return if (isPurchased()) {
             true
         } else isSubscribed()

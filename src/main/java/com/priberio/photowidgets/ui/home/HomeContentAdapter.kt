@@ -206,8 +206,8 @@ class HomeContentAdapter(
             rcvHomeAdapter.adapter = itemAdapter
             if (rcvHomeAdapter.itemDecorationCount == ZERO) rcvHomeAdapter.addItemDecoration(
                 DefaultWidgetDecorator(
-                    space = dpToPx(horizontalItemDecoration),
-                    marginTop = dpToPx(verticalDecoration)
+                    spaceHorizontal = dpToPx(horizontalItemDecoration),
+                    spaceVertical = dpToPx(verticalDecoration)
                 )
             )
             tvSeeAll.setSingleClick {
@@ -241,8 +241,8 @@ class HomeContentAdapter(
             rcvHomeAdapter.adapter = itemAdapter
             if (rcvHomeAdapter.itemDecorationCount == ZERO) rcvHomeAdapter.addItemDecoration(
                 DefaultWidgetDecorator(
-                    space = dpToPx(horizontalItemDecoration),
-                    marginTop = dpToPx(verticalDecoration)
+                    spaceHorizontal = dpToPx(horizontalItemDecoration),
+                    spaceVertical = dpToPx(verticalDecoration)
                 )
             )
             tvSeeAll.setSingleClick {
@@ -269,8 +269,8 @@ class HomeContentAdapter(
             rcvHomeAdapter.adapter = wallpaperAdapter
             if (rcvHomeAdapter.itemDecorationCount == ZERO) rcvHomeAdapter.addItemDecoration(
                 DefaultWidgetDecorator(
-                    space = dpToPx(horizontalItemDecoration),
-                    marginTop = dpToPx(verticalDecoration)
+                    spaceHorizontal = dpToPx(horizontalItemDecoration),
+                    spaceVertical = dpToPx(verticalDecoration)
                 )
             )
             tvSeeAll.setSingleClick {

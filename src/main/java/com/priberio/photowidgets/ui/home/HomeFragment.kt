@@ -100,8 +100,8 @@ class HomeFragment : Hilt_HomeFragment() {
             if (binding.rcvHomeFragment.itemDecorationCount == 0)
                 binding.rcvHomeFragment.addItemDecoration(
                     DefaultWidgetDecorator(
-                        spacingVertical = 5.dpToPx(),
-                        spacingHorizontal = 10.dpToPx()
+                        spaceVertical = 5.dpToPx(),
+                        spaceHorizontal = 10.dpToPx()
                     )
                 )
         }

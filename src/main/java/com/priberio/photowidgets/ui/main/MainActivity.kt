@@ -291,8 +291,8 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
             if (DataLocal.isVip) return@launch else {
                 // The callback is set before purchase so the result reaches purchaseSuccess or
                 // purchaseFail.
-                PurchaseManager.instance?.setCallback(this@MainActivity)
-                PurchaseManager.instance?.purchase(
+                PurchaseManager.getInstance()?.setCallback(this@MainActivity)
+                PurchaseManager.getInstance()?.purchase(
                     this@MainActivity,
                     "com.photowidget.ios14.homescreen.premium"
                 )
@@ -303,7 +303,7 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
     override fun purchaseSuccess() {
         binding.imgVip.gone()
         toast(getString(R.string.buy_premium_success))
-        DataLocal.setIsVip(true)
+        DataLocal.isVip = true
     }
 
     override fun purchaseFail() {

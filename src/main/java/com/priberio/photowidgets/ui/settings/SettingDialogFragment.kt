@@ -248,7 +248,7 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
                 // the result is delivered to this fragment. If getInstance() returns null, nothing
                 // happens.
                 if(!DataLocal.isVip) {
-                    PurchaseManager.getInstance()?.callback = this@SettingDialogFragment
+                    PurchaseManager.getInstance()?.setCallback(this@SettingDialogFragment)
                     PurchaseManager.getInstance()?.purchase(it, "com.photowidget.ios14.homescreen.premium")
                 }
             }

@@ -148,7 +148,7 @@ class AlbumDetailActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.tabSmall -> {
                 binding.tabLayout.select.animate()
-                    .x(DimensUtil.dpToPx(3))
+                    .x(DimensUtil.dpToPx(3).toFloat())
                     .setDuration(100)
                 binding.tabLayout.tabSmall.setTextColor(Color.BLACK)
                 binding.tabLayout.tabMedium.setTextColor(themColorNormal)
