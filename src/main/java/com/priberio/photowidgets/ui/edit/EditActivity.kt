@@ -52,7 +52,7 @@ import timber.log.Timber
  * Needed for Hilt to supply the ViewModels obtained through viewModels().
  */
 @AndroidEntryPoint
-class EditActivity : BaseActivity() {
+class EditActivity : Hilt_EditActivity() {
     lateinit var binding: ActivityEditBinding
     var dataToEdit: EditModel? = null
     var dataReceiver: HomePageWidgetData? = null

@@ -111,7 +111,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModels.getHomePageWidget().observe(viewLifecycleOwner) { data ->
             when (data.status) {
                 StateData.DataStatus.LOADING -> {
-                    visible(binding.animationLayout)
+                    binding.animationLayout.visible()
                 }
 
                 StateData.DataStatus.SUCCESS -> {
@@ -119,7 +119,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
 
                 StateData.DataStatus.ERROR -> {
-                    gone(binding.animationLayout)
+                    binding.animationLayout.gone()
                     Timber.e(data.errorMsg)
                 }
 
@@ -149,7 +149,7 @@ class HomeFragment : Hilt_HomeFragment() {
         adapterHome?.submitList(listContent)
         // Posted so the loader is hidden on a later main-thread pass, not inside this callback.
         Handler(Looper.getMainLooper()).post {
-            gone(binding.animationLayout)
+            binding.animationLayout.gone()
         }
     }
 }

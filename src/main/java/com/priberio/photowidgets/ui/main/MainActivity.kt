@@ -53,15 +53,15 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
         when {
             it.type.equals(getString(R.string.widget).lowercase()) -> {
                 userClickHotWidget()
-                mainViewModel.bannerHomeModel = it
+                mainViewModel.setBannerHomeModel(it)
             }
             it.type.equals(getString(R.string.grid).lowercase()) -> {
                 userClickGirdWidget()
-                mainViewModel.bannerHomeModel = it
+                mainViewModel.setBannerHomeModel(it)
             }
             it.type.equals(getString(R.string.wallpaper).lowercase()) -> {
                 userClickWallpaper()
-                mainViewModel.bannerHomeModel = it
+                mainViewModel.setBannerHomeModel(it)
             }
         }
     }
@@ -274,7 +274,7 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
         // Both buttons finish the activity, so the app cannot be used past this dialog.
         val dialogConfirm = SuggestUpdateDialog().apply {
             setOnClickConfirm {
-                openApp(this@MainActivity, packageName)
+                this@MainActivity.openApp(packageName)
                 finish()
             }
             setOnClickCancel {

@@ -117,13 +117,13 @@ class PreViewWidgetActivity : Hilt_PreViewWidgetActivity() {
                 // Every other page restores them.
                 when (tab?.position) {
                     POSITION_3 -> {
-                        visible(binding.laySetWallPager)
-                        gone(binding.viewParent)
+                        binding.laySetWallPager.visible()
+                        binding.viewParent.gone()
                     }
 
                     else -> {
-                        gone(binding.laySetWallPager)
-                        visible(binding.viewParent)
+                        binding.laySetWallPager.gone()
+                        binding.viewParent.visible()
                     }
                 }
             }
@@ -165,7 +165,7 @@ class PreViewWidgetActivity : Hilt_PreViewWidgetActivity() {
         binding.btnSetWidget.setSingleClick {
             widgetModel?.let { data ->
                 val popupSetWidget = PopUpSetWidget.newInstance { size ->
-                    visible(binding.animationLayout)
+                    binding.animationLayout.visible()
                     setWidget(
                         data,
                         when (size) {
@@ -276,7 +276,7 @@ class PreViewWidgetActivity : Hilt_PreViewWidgetActivity() {
         // If the widget file is already present, it is set at once with no download. Otherwise the
         // image is downloaded first and set only on success.
         if (FileDownloadUtils.isWidgetExits(data, type, image)) {
-            gone(binding.animationLayout)
+            binding.animationLayout.gone()
             viewModel.requireSetWidget(type, data)
             onSetSuccess()
         } else {
@@ -291,7 +291,7 @@ class PreViewWidgetActivity : Hilt_PreViewWidgetActivity() {
                     override fun onDownloadSuccess(file: String) {
                         Timber.tag(this@PreViewWidgetActivity.javaClass.canonicalName.toString()).d(file)
                         viewModel.requireSetWidget(type, data)
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         this@PreViewWidgetActivity.toast(getString(R.string.set_widget_successfully))
                         onSetSuccess()
                     }
@@ -303,7 +303,7 @@ class PreViewWidgetActivity : Hilt_PreViewWidgetActivity() {
                     // On failure the loading animation is hidden, and onSetSuccess is not called.
                     override fun onDownloadFail(e: IOException?) {
                         Timber.tag(this@PreViewWidgetActivity.javaClass.canonicalName.toString()).d(e?.message.toString())
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         this@PreViewWidgetActivity.toast(getString(R.string.set_widget_fail))
                     }
                 }

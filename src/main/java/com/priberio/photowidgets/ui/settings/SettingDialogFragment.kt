@@ -115,13 +115,13 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
 
         binding.pageFace.setOnClickListener {
             context?.let {
-                openFacebookPage(it, "ExamplePage")
+                it.openFacebookPage("ExamplePage")
             }
         }
 
         binding.pageTiktok.setOnClickListener {
             context?.let {
-                openTiktok(it)
+                it.openTiktok()
             }
         }
 
@@ -131,7 +131,7 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
 
         binding.pageYou.setOnClickListener {
             context?.let {
-                openYoutubeLink(it, "@examplechannel")
+                it.openYoutubeLink("@examplechannel")
             }
         }
     }
@@ -141,7 +141,7 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
             data?.let {
                 // With Gmail present the intent is locked to it; otherwise the same intent, extras
                 // included, is turned into a view of the Gmail web inbox.
-                val isInstallGmailApp = checkAppInstall(binding.root.context, "com.google.android.gm")
+                val isInstallGmailApp = binding.root.context.checkAppInstall("com.google.android.gm")
                 if (isInstallGmailApp) {
                     it.setPackage("com.google.android.gm")
                     startActivity(it)
@@ -258,9 +258,9 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
     override fun purchaseSuccess() {
         // Runs on the main dispatcher because it touches views and shows a toast.
         CoroutineScope(Dispatchers.Main).launch {
-            gone(binding.linearPremium)
+            binding.linearPremium.gone()
             activity?.let {
-                toast(it, getString(R.string.buy_premium_success))
+                it.toast(getString(R.string.buy_premium_success))
             }
             // VIP is set after the row is hidden, so onResume keeps it hidden from then on.
             DataLocal.isVip = true
@@ -270,7 +270,7 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
     override fun purchaseFail() {
         CoroutineScope(Dispatchers.Main).launch {
             activity?.let {
-                toast(it, getString(R.string.buy_premium_fail))
+                it.toast(getString(R.string.buy_premium_fail))
             }
         }
     }
@@ -279,7 +279,7 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
         super.onResume()
         // Checked on every resume, so the premium row stays hidden whenever VIP is already set.
         if(DataLocal.isVip) {
-            gone(binding.linearPremium)
+            binding.linearPremium.gone()
         }
     }
 }

@@ -19,15 +19,14 @@ import com.priberio.photowidgets.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtherChildWallpaperFragment : BaseFragment<LayoutRecyclerViewBinding>() {
+class OtherChildWallpaperFragment : Hilt_OtherChildWallpaperFragment() {
 
     private val viewModel: WallpaperViewModel by viewModels()
     private lateinit var binding: LayoutRecyclerViewBinding
     private lateinit var adapterWallpaper: WallpaperAdapter
     var isEnoughData = false
     val listWallpaper = arrayListOf<WallpaperDetail>()
-    override val viewStubLayoutResource: Int
-        get() = R.layout.layout_recycler_view
+    override fun getViewStubLayoutResource(): Int = R.layout.layout_recycler_view
     override fun onCreateViewAfterViewStubInflated(
         binding: LayoutRecyclerViewBinding,
         inflatedView: View,

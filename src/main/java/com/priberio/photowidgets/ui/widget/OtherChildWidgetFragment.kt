@@ -37,7 +37,7 @@ import com.priberio.photowidgets.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtherChildWidgetFragment : BackgroundViewStubFragment<LayoutRecyclerViewBinding>() {
+class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
     private val widgetViewModel by viewModels<WidgetViewModel>()
     private var listContent = arrayListOf<Any>()
     private val category by lazy { arguments?.getString(TITLE) }
@@ -104,8 +104,7 @@ class OtherChildWidgetFragment : BackgroundViewStubFragment<LayoutRecyclerViewBi
         }
     }
 
-    override val viewStubLayoutResource: Int
-        get() = R.layout.layout_recycler_view
+    override fun getViewStubLayoutResource(): Int = R.layout.layout_recycler_view
 
     override fun onCreateViewAfterViewStubInflated(
         binding: LayoutRecyclerViewBinding,
@@ -144,7 +143,7 @@ class OtherChildWidgetFragment : BackgroundViewStubFragment<LayoutRecyclerViewBi
             widgetViewModel.getWidgetDataDBByType().observe(viewLifecycleOwner) {
                 when (it.status) {
                     StateData.DataStatus.LOADING -> {
-                        visible(binding.animationLayout)
+                        binding.animationLayout.visible()
                     }
 
                     StateData.DataStatus.SUCCESS -> {
@@ -154,21 +153,21 @@ class OtherChildWidgetFragment : BackgroundViewStubFragment<LayoutRecyclerViewBi
                             listContent.add(data)
                             adapter.submitList(listContent)
                         }
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         // The empty view shows only when data is non-null and empty; the rows were
                         // replaced just above.
                         if (it.data?.isEmpty() == true) {
-                            visible(binding.linearNoData)
-                            gone(binding.rcView)
+                            binding.linearNoData.visible()
+                            binding.rcView.gone()
                         } else {
-                            gone(binding.linearNoData)
-                            visible(binding.rcView)
+                            binding.linearNoData.gone()
+                            binding.rcView.visible()
                         }
                     }
 
                     StateData.DataStatus.ERROR -> {
                         adapter.submitList(listContent)
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                     }
 
                     else -> {}
@@ -200,7 +199,7 @@ class OtherChildWidgetFragment : BackgroundViewStubFragment<LayoutRecyclerViewBi
             widgetViewModel.getWidgetDataByCategory().observe(viewLifecycleOwner) {
                 when (it.status) {
                     StateData.DataStatus.LOADING -> {
-                        visible(binding.animationLayout)
+                        binding.animationLayout.visible()
                     }
                     StateData.DataStatus.SUCCESS -> {
                         it.data?.let { list ->
@@ -214,11 +213,11 @@ class OtherChildWidgetFragment : BackgroundViewStubFragment<LayoutRecyclerViewBi
                         // the recommended block.
                         listContent.add(listContent.size,NativeViewModel())
                         adapter.submitList(listContent)
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                     }
                     StateData.DataStatus.ERROR -> {
                         adapter.submitList(listContent)
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                     }
 
                     else -> {}

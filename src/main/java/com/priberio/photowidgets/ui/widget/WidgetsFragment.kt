@@ -17,7 +17,7 @@ import com.priberio.photowidgets.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetsFragment : Fragment() {
+class WidgetsFragment : Hilt_WidgetsFragment() {
 
     companion object {
         @JvmStatic

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PopUpAddApp : BaseDialog() {
+class PopUpAddApp : Hilt_PopUpAddApp() {
 
     private lateinit var binding: LayoutAddAppBinding
     var adapter: NewAddAppAdapter? = null

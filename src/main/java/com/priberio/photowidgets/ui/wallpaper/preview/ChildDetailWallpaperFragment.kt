@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class ChildDetailWallpaperFragment :
-    Hilt_ChildDetailWallpaperFragment<LayoutItemWallpaperBinding>(), CoroutineScope {
+    Hilt_ChildDetailWallpaperFragment(), CoroutineScope {
     private lateinit var binding: LayoutItemWallpaperBinding
     private var currentWallpaper: WallpaperDetail? = null
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class WallpaperDetailActivity : BaseActivity2() {
+class WallpaperDetailActivity : Hilt_WallpaperDetailActivity() {
 
     companion object {
         private const val LIST_DATA = "list_data"

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AlbumDetailActivity : BaseActivity(), View.OnClickListener {
+class AlbumDetailActivity : Hilt_AlbumDetailActivity(), View.OnClickListener {
 
     companion object {
         private const val ITEM = "item"

@@ -13,7 +13,7 @@ import com.priberio.photowidgets.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlbumPhotoDetail : BaseActivity() {
+class AlbumPhotoDetail : Hilt_AlbumPhotoDetail() {
 
     private lateinit var binding: LayoutPreviewWallpaperBinding
 

@@ -17,7 +17,7 @@ import com.priberio.photowidgets.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChildDetailWidgetPhoto : BaseViewStubFragment<LayoutItemWallpaperBinding>() {
+class ChildDetailWidgetPhoto : Hilt_ChildDetailWidgetPhoto() {
 
     private lateinit var binding: LayoutItemWallpaperBinding
     companion object {

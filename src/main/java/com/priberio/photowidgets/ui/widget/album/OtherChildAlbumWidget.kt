@@ -17,7 +17,7 @@ import com.priberio.photowidgets.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtherChildAlbumWidget : BaseViewStubFragment<LayoutRecyclerViewBinding>() {
+class OtherChildAlbumWidget : Hilt_OtherChildAlbumWidget() {
 
     companion object {
         private const val SIZE = "sizeWidget"

@@ -15,7 +15,7 @@ import com.priberio.photowidgets.utils.dpToPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetStyleWidget: BottomSheetDialogFragmentWidget(), View.OnClickListener{
+class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListener{
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -15,7 +15,7 @@ import com.priberio.photowidgets.ui.widget.popup_styles_widgets.adpter.AllStyleW
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StylesBigFragment : BaseViewStubFragment<LayoutRecyclerViewBinding>() {
+class StylesBigFragment : Hilt_StylesBigFragment() {
 
     companion object {
         private const val TYPE = "type"

@@ -14,7 +14,7 @@ import com.priberio.photowidgets.ui.widget.popup_styles_widgets.adpter.AllStyleW
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StylesSmallFragment : ViewStubFragment<LayoutRecyclerViewBinding>() {
+class StylesSmallFragment : Hilt_StylesSmallFragment() {
 
     private val viewModel : WidgetViewModel by viewModels()
 
