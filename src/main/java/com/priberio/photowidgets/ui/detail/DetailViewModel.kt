@@ -13,12 +13,14 @@ import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
 import com.priberio.photowidgets.data.repository.impl.DetailRepository
 import com.priberio.photowidgets.utils.collectToSateLiveData
 import com.priberio.photowidgets.utils.dataStore
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DetailViewModel @Inject constructor(private val detailRepository: DetailRepository) :
     BaseViewModel() {
 

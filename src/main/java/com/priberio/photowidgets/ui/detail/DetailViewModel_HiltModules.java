@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly; the set entry and map entry are paired by this
       // name.
@@ -42,6 +44,7 @@ public final class DetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.priberio.photowidgets.ui.detail.DetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DetailViewModel viewModel);
   }
 }

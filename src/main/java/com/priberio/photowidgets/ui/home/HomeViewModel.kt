@@ -6,12 +6,14 @@ import com.priberio.photowidgets.data.model.homeFragment.DataHomeFragment
 import com.priberio.photowidgets.data.model.liveData.MutableStateLiveData
 import com.priberio.photowidgets.data.repository.impl.HomeRepository
 import com.priberio.photowidgets.utils.collectToSateLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : BaseViewModel() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.priberio.photowidgets.data.DataConfig
 import com.priberio.photowidgets.data.base.BaseViewModel
 import com.priberio.photowidgets.data.model.HowToUseModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * The application context outlives any activity, so the ViewModel can hold it without keeping a
  * screen alive.
  */
+@HiltViewModel
 class SettingViewModel @Inject constructor(@ApplicationContext private val context: Context) : BaseViewModel() {
 
     var numberClickPrivacyOrTerm = MutableLiveData<Int>()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetWallpaperAllToast(private val viewModel: WallpaperViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Flags success for observers, then shows the all-screens confirmation toast.
-        viewModel.isSetSuccess().value = true
+        viewModel.isSetSuccess.value = true
         viewModel.context.toast(viewModel.context.getString(R.string.set_wall_all))
     }
 }

@@ -21,6 +21,7 @@ import com.priberio.photowidgets.data.model.wallpaperFragment.WallpaperLikeStatu
 import com.priberio.photowidgets.data.repository.impl.WallpaperRepository
 import com.priberio.photowidgets.utils.collectToSateLiveData
 import com.priberio.photowidgets.utils.toast
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
@@ -32,8 +33,9 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WallpaperViewModel @Inject constructor(
-    private val wallpaperRepository: WallpaperRepository, @ApplicationContext private val context: Context
+    private val wallpaperRepository: WallpaperRepository, @ApplicationContext internal val context: Context
 ) : BaseViewModel() {
 
     var categoryWallpaper = MutableStateLiveData<List<WallpaperCategory?>>()
@@ -45,7 +47,7 @@ class WallpaperViewModel @Inject constructor(
     var wallpaperLikeStatus = MutableStateLiveData<WallpaperLikeStatus?>()
     private val uriImageLiveData = MutableLiveData<Uri?>()
     var isSetSuccess = MutableLiveData<Boolean?>()
-    var detailWallpaper = MutableStateLiveData<List<WallpaperDetail?>>()
+    var detailWallpaper = MutableStateLiveData<List<WallpaperDetail>>()
 
     fun getCategoryWallpaper() {
         viewModelScope.launch(Dispatchers.IO) {

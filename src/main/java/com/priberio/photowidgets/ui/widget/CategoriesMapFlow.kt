@@ -5,7 +5,7 @@ import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class CategoriesMapFlow(private val upstream: Flow<DataArray>) :
+class CategoriesMapFlow(private val upstream: Flow<DataArray<HomePageWidgetData>>) :
     Flow<List<HomePageWidgetData>> {
     override suspend fun collect(collector: FlowCollector<List<HomePageWidgetData>>) {
         

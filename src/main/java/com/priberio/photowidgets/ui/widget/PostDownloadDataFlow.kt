@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each downloaded DataObject to its data, keeping nulls, so output count equals input count.
  */
-class PostDownloadDataFlow(private val flow: Flow<DataObject>) : Flow<HomePageWidgetData?> {
+class PostDownloadDataFlow(private val flow: Flow<DataObject<HomePageWidgetData>>) : Flow<HomePageWidgetData?> {
     override suspend fun collect(collector: FlowCollector<HomePageWidgetData?>) {
         flow.collect(PostDownloadDataCollector<Any?>(collector))
     }

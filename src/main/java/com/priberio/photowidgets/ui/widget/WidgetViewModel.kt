@@ -36,6 +36,7 @@ import com.priberio.photowidgets.utils.collectToSateLiveData
 import com.priberio.photowidgets.utils.ACTION_CREATE_WIDGET
 import com.priberio.photowidgets.utils.MyWidgetUtil
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -52,6 +53,7 @@ import timber.log.Timber
  * Loads widget catalog data, keeps the stored widget rows in the data store, and binds rows to
  * home-screen widgets.
  */
+@HiltViewModel
 class WidgetViewModel @Inject constructor(
     private val widgetRepositoryImpl: WidgetRepositoryImpl,
     private val dataStoreRepository: DataStoreRepository,
