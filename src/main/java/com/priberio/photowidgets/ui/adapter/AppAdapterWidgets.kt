@@ -190,7 +190,7 @@ class AppAdapterWidgets(
             }
         }
         // Every cell calls the same onClick, with no position passed.
-        setSingleClick(binding.root){onClick?.invoke()}
+        binding.root.setSingleClick {onClick?.invoke()}
         binding.root.isClickable = true
         return binding.root
     }

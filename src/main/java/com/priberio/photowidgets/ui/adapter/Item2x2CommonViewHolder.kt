@@ -243,17 +243,17 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = txtOnPic.fontSize,
-                            content = if (item.text?.toString()
+                            textContent = if (item.text?.toString()
                                     ?.trim().isNullOrEmpty()
                             ) txtOnPic.text.toString() else {
                                 item.text ?: txtOnPic.text.toString()
                             },
                             fontFamily = if (item.font != null) item.font else txtOnPic.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val data = dataToString(Gson().toJson(txtModel))
+                    val data = Gson().toJson(txtModel).dataToString()
                     view.findViewById<ImageView>(R.id.textOnPic)?.let {
                         ImageUtils.loadImageFromCustomLoader(view, it, data, txtModel)
                     }
@@ -268,7 +268,7 @@ class Item2x2CommonViewHolder(
                 isNeedUpdate = false
                 MyWidgetUtil.scaleTimeSize(
                     view = view,
-                    density = scale
+                    fontScale = scale
                 )
             }
 
@@ -284,13 +284,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = dayOfWeekText.fontSize,
-                            content = PhotoApplication.dayOfWeekName,
+                            textContent = PhotoApplication.dayOfWeekName,
                             fontFamily = if (item.font != null) item.font else dayOfWeekText.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val data = dataToString(Gson().toJson(dayOfWeekModel))
+                    val data = Gson().toJson(dayOfWeekModel).dataToString()
                     view.findViewById<ImageView>(R.id.imgDayOfWeek)?.let {
                         ImageUtils.loadImageFromCustomLoader(view, it, data, dayOfWeekModel)
                     }
@@ -311,13 +311,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = dateMonthYearText.fontSize,
-                            content = PhotoApplication.typeDateMonthYear,
+                            textContent = PhotoApplication.typeDateMonthYear,
                             fontFamily = if (item.font != null) item.font else dateMonthYearText.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val dataView = dataToString(Gson().toJson(dateMonthYearModel))
+                    val dataView = Gson().toJson(dateMonthYearModel).dataToString()
                     view.findViewById<ImageView>(R.id.imgDateMonthYear)?.let {
                         ImageUtils.loadImageFromCustomLoader(
                             view,
@@ -341,13 +341,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = dayOfMonthText.fontSize,
-                            content = PhotoApplication.dayOfMonth,
+                            textContent = PhotoApplication.dayOfMonth,
                             fontFamily = if (item.font != null) item.font else dayOfMonthText.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val data = dataToString(Gson().toJson(dayOfMonthModel))
+                    val data = Gson().toJson(dayOfMonthModel).dataToString()
                     view.findViewById<ImageView>(R.id.imgDayOfMonth)?.let {
                         ImageUtils.loadImageFromCustomLoader(view, it, data, dayOfMonthModel)
                     }
@@ -366,13 +366,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = monthText.fontSize,
-                            content = PhotoApplication.monthName,
+                            textContent = PhotoApplication.monthName,
                             fontFamily = if (item.font != null) item.font else monthText.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val data = dataToString(Gson().toJson(monthModel))
+                    val data = Gson().toJson(monthModel).dataToString()
                     view.findViewById<ImageView>(R.id.imgMonth)?.let {
                         ImageUtils.loadImageFromCustomLoader(view, it, data, monthModel)
                     }
@@ -393,13 +393,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = monthText.fontSize,
-                            content = PhotoApplication.monthSort,
+                            textContent = PhotoApplication.monthSort,
                             fontFamily = if (item.font != null) item.font else monthText.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val data = dataToString(Gson().toJson(monthModel))
+                    val data = Gson().toJson(monthModel).dataToString()
                     view.findViewById<ImageView>(R.id.imgMonthShort)?.let {
                         ImageUtils.loadImageFromCustomLoader(view, it, data, monthModel)
                     }
@@ -418,13 +418,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = yearText.fontSize,
-                            content = PhotoApplication.yearName,
+                            textContent = PhotoApplication.yearName,
                             fontFamily = if (item.font != null) item.font else yearText.fontFamily,
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val dataView = dataToString(Gson().toJson(yearModel))
+                    val dataView = Gson().toJson(yearModel).dataToString()
                     view.findViewById<ImageView>(R.id.imgYear)?.let {
                         ImageUtils.loadImageFromCustomLoader(view, it, dataView, yearModel)
                     }
@@ -438,11 +438,11 @@ class Item2x2CommonViewHolder(
                     RecyclerViewToString(
                         type = item.type,
                         style = item.style,
-                        cellColor = colorText,
+                        color = colorText,
                         dataCalendar = dataCalendar
                     )
                 )
-                val data = dataToString(Gson().toJson(calendarModel))
+                val data = Gson().toJson(calendarModel).dataToString()
                 view.findViewById<ImageView?>(R.id.imgCalendar)?.let {
                     ImageUtils.loadImageFromCustomLoader(view, it, data, calendarModel)
                 }
@@ -463,15 +463,13 @@ class Item2x2CommonViewHolder(
                         2,
                         TextToString(
                             fontSize = 10f,
-                            content = textBreakUp,
+                            textContent = textBreakUp,
                             fontFamily = DataConfig.getFontGrid(item.style!!),
-                            density = scale,
+                            scaleSize = scale,
                             textColor = colorText
                         )
                     )
-                    val data = dataToString(
-                        Gson().toJson(timeBreakUpTextModel)
-                    )
+                    val data = Gson().toJson(timeBreakUpTextModel).dataToString()
                     view.findViewById<ImageView?>(R.id.imgBreakUp)?.let {
                         ImageUtils.loadImageFromCustomLoader(
                             view,
@@ -558,10 +556,10 @@ class Item2x2CommonViewHolder(
             if (view.findViewById<GridView?>(R.id.gridView) != null) {
                 val gridViewAdapter = AppAdapterWidgets(
                     list = listApp ?: PhotoApplication.listApp,
-                    typeWidget = SizeWidget.w2x2,
+                    sizeWidget = SizeWidget.w2x2,
                     style = item.style!!,
-                    density = scale,
-                    onItemClick = {
+                    ratio = scale,
+                    onClick = {
                         onItemClick?.invoke(item)
                     }
                 )

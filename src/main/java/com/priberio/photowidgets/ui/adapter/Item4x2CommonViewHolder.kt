@@ -489,8 +489,8 @@ class Item4x2CommonViewHolder(
                 listAppTemp ?: PhotoApplication.listApp,
                 SizeWidget.w4x2,
                 style = item.style!!,
-                scaleFactor = scaleFactor,
-                remove = {
+                ratio = scaleFactor,
+                onClick = {
                     onItemClick?.invoke(item)
                 }
             )
@@ -508,8 +508,8 @@ class Item4x2CommonViewHolder(
                 listAppTemp ?: PhotoApplication.listApp,
                 SizeWidget.w4x2,
                 style = item.style!!,
-                scaleFactor = scaleFactor,
-                remove = {
+                ratio = scaleFactor,
+                onClick = {
                     onItemClick?.invoke(item)
                 }
             )

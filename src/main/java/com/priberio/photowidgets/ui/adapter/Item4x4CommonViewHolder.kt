@@ -106,7 +106,7 @@ class Item4x4CommonViewHolder(
                 rlParentLayout?.gravity = Gravity.CENTER
                 rlParent?.layoutParams?.width = widthTarget.dpToPx()
                 rlParent?.layoutParams?.height = heightTarget.dpToPx()
-                rlParentLayout?.addView(view.context.addTextPreview(view.context.getString(R.string.preview4x4)))
+                rlParentLayout?.addView(addTextPreview(view.context, view.context.getString(R.string.preview4x4)))
             }else{
                 // Other targeted uses: the outer layout wraps the widget horizontally and fills
                 // the height, centering it.
@@ -205,7 +205,7 @@ class Item4x4CommonViewHolder(
                 // serialized to JSON and encoded, and the encoded string is passed along with the
                 // model.
                 val dataBgColorModel = BgColorModel(item.bgColor!!, SizeWidget.w4x4)
-                val viewToBitmapModel = ViewToBitmapModel(type = 1, data = dataBgColorModel)
+                val viewToBitmapModel = ViewToBitmapModel(type = 1, model = dataBgColorModel)
                 val json = Gson().toJson(viewToBitmapModel)
                 val base64 = json.dataToString()
                 if (imgBgColor != null) {
@@ -251,17 +251,17 @@ class Item4x4CommonViewHolder(
                             item.font ?: textOnPic.fontFamily
 
                         val dataToBitmap = TextToString(
-                            sizeText = textOnPic.fontSize,
-                            str = text,
-                            fontName = fontStyleName,
-                            scale = scale,
-                            color = colorText
+                            fontSize = textOnPic.fontSize,
+                            textContent = text,
+                            fontFamily = fontStyleName,
+                            scaleSize = scale,
+                            textColor = colorText
                         )
 
                         // Type 2 models render a text string to a bitmap at the given scale. Type
                         // 3, used for the calendar, renders a grid.
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.textOnPic)
@@ -289,7 +289,7 @@ class Item4x4CommonViewHolder(
                         val dataToBitmap =
                             TextToString(textStyle.fontSize, text, fontStyleName, scale, colorText)
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.imgDayOfWeek)
@@ -312,7 +312,7 @@ class Item4x4CommonViewHolder(
                         val dataToBitmap =
                             TextToString(textStyle.fontSize, text, fontStyleName, scale, colorText)
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.imgDateMonthYear)
@@ -334,7 +334,7 @@ class Item4x4CommonViewHolder(
                         val dataToBitmap =
                             TextToString(textStyle.fontSize, text, fontStyleName, scale, colorText)
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.imgDayOfMonth)
@@ -356,7 +356,7 @@ class Item4x4CommonViewHolder(
                         val dataToBitmap =
                             TextToString(textStyle.fontSize, text, fontStyleName, scale, colorText)
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.imgMonth)
@@ -379,7 +379,7 @@ class Item4x4CommonViewHolder(
                         val dataToBitmap =
                             TextToString(textStyle.fontSize, text, fontStyleName, scale, colorText)
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.imgMonthShort)
@@ -401,7 +401,7 @@ class Item4x4CommonViewHolder(
                         val dataToBitmap =
                             TextToString(textStyle.fontSize, text, fontStyleName, scale, colorText)
                         val viewToBitmapModel =
-                            ViewToBitmapModel(type = 2, data = dataToBitmap)
+                            ViewToBitmapModel(type = 2, model = dataToBitmap)
                         val json = Gson().toJson(viewToBitmapModel)
                         val base64 = json.dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.imgYear)
@@ -431,15 +431,15 @@ class Item4x4CommonViewHolder(
                         DataConfig.getFontGrid(item.style!!)
                     val dataToBitmap =
                         TextToString(
-                            sizeText = 20f,
-                            str = days,
-                            fontName = font,
-                            scale = scale,
-                            color = colorText
+                            fontSize = 20f,
+                            textContent = days,
+                            fontFamily = font,
+                            scaleSize = scale,
+                            textColor = colorText
                         )
 
                     val viewToBitmapModel =
-                        ViewToBitmapModel(type = 2, data = dataToBitmap)
+                        ViewToBitmapModel(type = 2, model = dataToBitmap)
                     val json = Gson().toJson(viewToBitmapModel)
                     val base64 = json.dataToString()
                     val imageView = view.findViewById<ImageView>(R.id.imgBreakUp)
@@ -453,7 +453,7 @@ class Item4x4CommonViewHolder(
                     RecyclerViewToString(item.type, item.style, colorText, dataCalendar)
 
                 val viewToBitmapModel =
-                    ViewToBitmapModel(type = 3, data = dataToBitmap)
+                    ViewToBitmapModel(type = 3, model = dataToBitmap)
                 val json = Gson().toJson(viewToBitmapModel)
                 val base64 = json.dataToString()
                 val imageView = view.findViewById<ImageView>(R.id.imgCalendar)
@@ -525,7 +525,7 @@ class Item4x4CommonViewHolder(
                 }
             }
 
-            var listApp: List<AppInfo?>? = null
+            var listApp: List<AppInfo>? = null
             // This local shadows the constructor's type for the rest of the block. Use this.type
             // for the holder's value.
             val type = object : TypeToken<ArrayList<AppInfo?>?>() {}.type
@@ -542,8 +542,8 @@ class Item4x4CommonViewHolder(
                         list,
                         SizeWidget.w4x4,
                         item.style!!,
-                        scale = scale,
-                        onItemClick = {
+                        ratio = scale,
+                        onClick = {
                             onItemClick?.invoke(item)
                         })
                 }
@@ -563,9 +563,9 @@ class Item4x4CommonViewHolder(
                     adapter = AppAdapterWidgets(
                         list,
                         SizeWidget.w4x4,
-                        itemStyle = item.style!!,
-                        scale = scale,
-                        onItemClick = {
+                        style = item.style!!,
+                        ratio = scale,
+                        onClick = {
                             onItemClick?.invoke(item)
                         }
                     )
@@ -580,14 +580,14 @@ class Item4x4CommonViewHolder(
                 }
 
                 gvApp.apply {
-                    // Same skip as gridView2, but laid out with numberRow = 5.
+                    // Same skip as gridView2, but laid out with viewShow = 5.
                     adapter = AppAdapterWidgets(
                         list,
                         SizeWidget.w4x4,
-                        itemStyle = item.style!!,
-                        numberRow = 5,
-                        scale = scale,
-                        onItemClick = {
+                        style = item.style!!,
+                        viewShow = 5,
+                        ratio = scale,
+                        onClick = {
                             onItemClick?.invoke(item)
                         }
                     )
@@ -607,10 +607,10 @@ class Item4x4CommonViewHolder(
                     adapter = AppAdapterWidgets(
                         list,
                         SizeWidget.w4x4,
-                        itemStyle = item.style!!,
-                        numberRow = 5,
-                        scale = scale,
-                        onItemClick = {
+                        style = item.style!!,
+                        viewShow = 5,
+                        ratio = scale,
+                        onClick = {
                             onItemClick?.invoke(item)
                         }
                     )

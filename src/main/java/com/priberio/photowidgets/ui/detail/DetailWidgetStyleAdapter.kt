@@ -60,8 +60,8 @@ class DetailWidgetStyleAdapter(
 
                 val itemViewHolder = Item2x2CommonViewHolder(
                     view = frameWidget,
-                    onItemClickBannerAdm = { itemClick?.invoke(it) },
-                    isEditMode = true
+                    onItemClick = { itemClick?.invoke(it) },
+                    viewBorderShow = true
                 ).also {
                     it.bind(item)
                 }

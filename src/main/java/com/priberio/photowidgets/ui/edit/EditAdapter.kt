@@ -680,7 +680,7 @@ class EditAdapter(
             val dataRes =
                 arrayListOf(
                     EditItem(
-                        any = BackgroundWidgetUpgrade(
+                        drawable = BackgroundWidgetUpgrade(
                             binding.root.resources.getDrawable(
                                 R.drawable.ic_none_battery,
                                 null

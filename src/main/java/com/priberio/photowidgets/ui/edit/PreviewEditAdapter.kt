@@ -60,8 +60,8 @@ class PreviewEditAdapter(val item: EditModel) :
                 id?.let {
                     return Item2x2CommonViewHolder(
                         LayoutInflater.from(parent.context).inflate(id, parent, false),
-                        widthScaleDp = heightSmall.toInt(),
-                        heightScaleDp = heightSmall.toInt()
+                        widthTarget = heightSmall.toInt(),
+                        heightTarget = heightSmall.toInt()
                     )
                 }
 
@@ -82,8 +82,8 @@ class PreviewEditAdapter(val item: EditModel) :
                     // width keeps the 4x2 preview's aspect ratio
                     return Item4x2CommonViewHolder(
                         LayoutInflater.from(parent.context).inflate(id, parent, false),
-                        widthScaleDp = (heightSmall * 2.1225805f).toInt(),
-                        heightScaleDp = heightSmall.toInt()
+                        widthTarget = (heightSmall * 2.1225805f).toInt(),
+                        heightTarget = heightSmall.toInt()
                     )
                 }
 
@@ -104,8 +104,8 @@ class PreviewEditAdapter(val item: EditModel) :
                     // width keeps the 4x4 preview's aspect ratio
                     return Item4x4CommonViewHolder(
                         LayoutInflater.from(parent.context).inflate(id, parent, false),
-                        widthScaleDp = (heightLarge * 0.9536232f).toInt(),
-                        heightScaleDp = heightLarge.toInt()
+                        widthTarget = (heightLarge * 0.9536232f).toInt(),
+                        heightTarget = heightLarge.toInt()
                     )
                 }
 

@@ -186,7 +186,7 @@ class HomeContentAdapter(
                     submitData(it)
                     // onItemClick is read when the click happens, so a handler assigned later to
                     // this var still receives clicks from lists already bound.
-                    setItemClick { data -> onItemClick?.invoke(data) }
+                    itemClick = { data -> onItemClick?.invoke(data) }
                 }
             }
             val layoutManager = GridLayoutManager(binding.root.context, TWO_COLUMN)
@@ -258,7 +258,7 @@ class HomeContentAdapter(
             tvTitle.text = binding.root.context.getString(R.string.wallpaper)
             val wallpaperAdapter = item.wallpapers?.let {
                 ItemWallpaperHome(it).apply {
-                    setOnItemWallpaperClick(onItemWallPaper)
+                    onItemWallpaperClick = onItemWallPaper
                 }
             }
             // Wallpapers use a plain three-column grid with no full-width items.

@@ -68,7 +68,7 @@ class AdapterHowToUse() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    gone(binding.animationLoad)
+                    binding.animationLoad.gone()
                     // Returning false lets Glide go on to apply its error handling to the target.
                     return false
                 }
@@ -80,7 +80,7 @@ class AdapterHowToUse() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    gone(binding.animationLoad)
+                    binding.animationLoad.gone()
                     // Returning false lets Glide still set the drawable into imageView.
                     return false
                 }

@@ -224,8 +224,8 @@ class WidgetContentAdapter(
             binding.tvTitle.text =
                 binding.root.context.getString(R.string.number_widget)
                     .format(item.numberAlbum)
-            val styleAdapter = StyleWidgetAdapter(onCreateAlbum = onCreateAlbum)
-            styleAdapter.setItemClick {
+            val styleAdapter = StyleWidgetAdapter(onCreateAlbumByStyle = onCreateAlbum)
+            styleAdapter.itemClick = {
                 itemClick?.invoke(it)
             }
             styleAdapter.submitList(item.listAlbum)
@@ -257,8 +257,8 @@ class WidgetContentAdapter(
             // listAlbum must not be empty, because the span choice below reads its first element
             // and first() throws on an empty list.
             val adapter = RecommendAdapter(
-                list = item.listAlbum,
-                onClickItem = onClickByRecommend
+                mListData = item.listAlbum,
+                onCreateByRecommend = onClickByRecommend
             )
             // Items of type 5 are shown as a vertical list, others as a grid
             val spanCount =

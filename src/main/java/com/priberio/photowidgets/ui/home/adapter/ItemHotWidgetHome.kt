@@ -150,7 +150,7 @@ class ItemHotWidgetHome : RecyclerView.Adapter<BaseViewHolder<HomePageWidgetData
                     ): Boolean {
                         // The loading animation is hidden on failure too. Returning false lets
                         // Glide still show the error drawable.
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         return false
                     }
 
@@ -162,7 +162,7 @@ class ItemHotWidgetHome : RecyclerView.Adapter<BaseViewHolder<HomePageWidgetData
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide put the image into imvWidget itself.
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         return false
                     }
                 })

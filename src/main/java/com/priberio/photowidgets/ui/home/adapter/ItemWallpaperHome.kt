@@ -66,7 +66,7 @@ class ItemWallpaperHome(val listImage: List<WallpaperDetail>) :
                     ): Boolean {
                         // The loading animation is hidden whether the load fails or succeeds.
                         // Returning false keeps Glide's default handling.
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         return false
                     }
 
@@ -77,7 +77,7 @@ class ItemWallpaperHome(val listImage: List<WallpaperDetail>) :
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        gone(binding.animationLayout)
+                        binding.animationLayout.gone()
                         return false
                     }
                 })

@@ -44,9 +44,9 @@ class CommonPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
                 val view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 Item4x2CommonViewHolder(
                     view,
-                    width = 305,
-                    height = 144,
-                    radius = 136)
+                    widthTarget = 305,
+                    heightTarget = 144,
+                    type = 136)
             } else {
                 val binding = ItemHotWidgetHomeFragmentBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -65,9 +65,9 @@ class CommonPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
                 val view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 Item2x2CommonViewHolder(
                     view,
-                    width = 144,
-                    height = 144,
-                    radius = 136
+                    widthTarget = 144,
+                    heightTarget = 144,
+                    type = 136
                 )
             } else {
                 val binding = ItemHotWidgetHomeFragmentBinding.inflate(

@@ -37,9 +37,9 @@ class CommonPreview4x4Adapter(var widgetModel: HomePageWidgetData) :
             val view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
             Item4x4CommonViewHolder(
                 view,
-                width = 274,
-                height = 288,
-                radius = 136)
+                widthTarget = 274,
+                heightTarget = 288,
+                type = 136)
         } else {
             val binding = ItemHotWidgetHomeFragmentBinding.inflate(
                 LayoutInflater.from(parent.context),

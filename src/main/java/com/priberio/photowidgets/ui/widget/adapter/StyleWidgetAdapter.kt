@@ -95,10 +95,10 @@ class StyleWidgetAdapter(private val onCreateAlbumByStyle: (() -> Unit)? = null)
         BaseViewHolder<HomePageWidgetData>(binding.root) {
 
         override fun bind(item: HomePageWidgetData) {
-            gone(binding.tvNameCategory)
-            gone(binding.imvMore)
-            gone(binding.imvWidget)
-            gone(binding.animationLayout)
+            binding.tvNameCategory.gone()
+            binding.imvMore.gone()
+            binding.imvWidget.gone()
+            binding.animationLayout.gone()
             binding.tvNameAlbum.text = item.categoryName
             // listImage wins over listImageGrid when both are set; with neither, the photo count
             // shows "0".
@@ -124,7 +124,7 @@ class StyleWidgetAdapter(private val onCreateAlbumByStyle: (() -> Unit)? = null)
                 {
                     itemClick?.invoke(it)
                 },
-                isShowTitle = true
+                viewBorderShow = true
             )
             view2x2CommonViewHolder.bind(item)
             // Index 0 puts the 2x2 view first among frameLayout's children, so it draws behind
