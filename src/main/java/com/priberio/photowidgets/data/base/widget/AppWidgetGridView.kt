@@ -182,7 +182,7 @@ class AppWidgetGridView(
                     try {
                         // An uninstalled package, or any failure while loading the icon, shows the
                         // ic_app_null placeholder.
-                        if (!MyWidgetUtil.isPackageExist(context, it.packageName)) {
+                        if (!with(MyWidgetUtil) { context.isPackageExist(it.packageName) }) {
                             views.setImageViewResource(R.id.imgItemApp, R.drawable.ic_app_null)
                         } else {
                             val drawable =
@@ -202,7 +202,7 @@ class AppWidgetGridView(
 
             } else {
                 try {
-                    if (!MyWidgetUtil.isPackageExist(context, it.packageName)) {
+                    if (!with(MyWidgetUtil) { context.isPackageExist(it.packageName) }) {
                         views.setImageViewResource(R.id.imgItemApp, R.drawable.ic_app_null)
                     } else {
                         val drawable =

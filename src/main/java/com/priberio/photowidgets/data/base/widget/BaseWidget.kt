@@ -30,8 +30,8 @@ import timber.log.Timber
 
 abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
     private var TAG: String = javaClass.simpleName
-    private var width: Int = 0
-    private var height: Int = 0
+    internal var width: Int = 0
+    internal var height: Int = 0
     private var appWidgetId: Int = -1
     private var appWidgetIds: IntArray? = null
     private var appWidgetManager: AppWidgetManager? = null

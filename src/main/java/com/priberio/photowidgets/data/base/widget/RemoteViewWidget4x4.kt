@@ -857,8 +857,8 @@ class RemoteViewWidget4x4(
             model.dataCalendar?.let {
                 binding2.rcvCl.adapter =
                     CalendarAdapter4x2NewUI(
-                        dataCalendar = it,
-                        color = model.color,
+                        lst = it,
+                        textColor = model.color,
                         type = model.type!!,
                         style = model.style!!
                     )

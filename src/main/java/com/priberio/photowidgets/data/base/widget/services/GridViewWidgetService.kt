@@ -15,7 +15,7 @@ class GridViewWidgetService : RemoteViewsService() {
         // null intent gives style 1, a missing extra 0.
         return AppWidgetGridView(
             applicationContext, intent?.getIntExtra(SIZE_WIDGET_APP, 0) ?: 0,
-            intent?.getIntExtra(STYLE_WIDGET_APP, 0) ?: 1,listApp = intent?.getStringExtra(
+            intent?.getIntExtra(STYLE_WIDGET_APP, 0) ?: 1,stringListApp = intent?.getStringExtra(
                 LIST_WIDGET_APP))
     }
 }
