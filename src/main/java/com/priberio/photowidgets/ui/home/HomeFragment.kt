@@ -108,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun observerData() {
-        viewModels.getHomePageWidget().observe(viewLifecycleOwner) { data ->
+        viewModels.homePageWidget.observe(viewLifecycleOwner) { data ->
             when (data.status) {
                 StateData.DataStatus.LOADING -> {
                     binding.animationLayout.visible()

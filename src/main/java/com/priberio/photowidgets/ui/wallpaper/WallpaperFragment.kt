@@ -43,7 +43,7 @@ class WallpaperFragment : Hilt_WallpaperFragment() {
     private fun getData() {
         // Start from an empty list so banner lookups only match categories loaded for this view.
         listCategory = arrayListOf()
-        wallpaperViewModel.getCategoryWallpaper_2()
+        wallpaperViewModel.getCategoryWallpaper()
     }
 
     private fun observerData() {

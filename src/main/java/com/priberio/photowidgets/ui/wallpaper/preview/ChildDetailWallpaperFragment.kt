@@ -86,7 +86,7 @@ class ChildDetailWallpaperFragment :
 
 
     private fun observeData() {
-        viewModel.getWallpaperLikeStatus().observe(viewLifecycleOwner, { data ->
+        viewModel.wallpaperLikeStatus.observe(viewLifecycleOwner, { data ->
             when (data.status) {
                 StateData.DataStatus.SUCCESS -> {
                     val wallpaperLikeStatus = data.data as WallpaperLikeStatus?

@@ -74,7 +74,7 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
         }
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. Only a
         // true value closes the HUD and the sheet. False or null leaves both open.
-        viewModels.isSetSuccess().observe(viewLifecycleOwner) { isSuccess ->
+        viewModels.isSetSuccess.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess == true) {
                 progressHUD?.dismiss()
                 dismiss()

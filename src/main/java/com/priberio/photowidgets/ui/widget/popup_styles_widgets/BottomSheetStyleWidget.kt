@@ -64,7 +64,7 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
     private fun initView(){
         if (binding.root.layoutParams is BottomSheetBehavior<*>) {
             val bottomSheetBehavior = (binding.root.layoutParams as BottomSheetBehavior<*>)
-            bottomSheetBehavior.setBottomSheetCallback(getBottomSheetDialogFragment())
+            bottomSheetBehavior.setBottomSheetCallback(bottomSheetDialogFragment)
         }
         binding.root.setBackgroundColor(
             ContextCompat.getColor(requireContext(), android.R.color.transparent)
@@ -104,7 +104,7 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
             p0?.let { v ->
                 when (v.id) {
                     R.id.tabSmall -> {
-                        tabLayout.select.animate().x(dpToPx(3)).duration = 100
+                        tabLayout.select.animate().x(dpToPx(3).toFloat()).duration = 100
                         viewPager2.currentItem = 0
                     }
                     R.id.tabMedium -> {
