@@ -247,7 +247,7 @@ object DataConfig {
      * 2 DateTime, 3 Calendar, 4 Clock, 5 Apps. The Photo group uses 0 and the Grid group uses 6.
      * Within a group, width counts up from 1 in list order.
      */
-    fun getDataStyleWidgets(): List<RecommendWidgetModel> {
+    val dataStyleWidgets: List<RecommendWidgetModel> get() {
         val folder = "PhotoWidget"
         // Every entry shares this base folder. listPhotoPart and stylePart pick the item inside
         // it.

@@ -35,6 +35,9 @@ import timber.log.Timber
 
 val Context.dataStore :  DataStore<Preferences> by preferencesDataStore(name = "PHOTO_DATA")
 
+@JvmName("dataStoreOf")
+fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+
 fun Activity.setFullScreen() {
     // Content is laid out behind the status bar, which stays visible and is made transparent.
     window?.decorView?.systemUiVisibility =  View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -179,28 +182,28 @@ fun Context.openTiktok() = try {
     e.printStackTrace()
 }
 
-fun logEventSet2x2(context: Context) {
-    FirebaseAnalytics.getInstance(context).logEvent("EVENT_SET_WIDGET_2x2", null)
+fun Context.logEventSet2x2() {
+    FirebaseAnalytics.getInstance(this).logEvent("EVENT_SET_WIDGET_2x2", null)
     Timber.d("TA log event 2x2")
 }
 
-fun logEventSet4x2(context: Context) {
-    FirebaseAnalytics.getInstance(context).logEvent("EVENT_SET_WIDGET_4x2", null)
+fun Context.logEventSet4x2() {
+    FirebaseAnalytics.getInstance(this).logEvent("EVENT_SET_WIDGET_4x2", null)
     Timber.d("TA log event 4x2")
 }
 
-fun logEventSet4x4(context: Context) {
-    FirebaseAnalytics.getInstance(context).logEvent("EVENT_SET_WIDGET_4x4", null)
+fun Context.logEventSet4x4() {
+    FirebaseAnalytics.getInstance(this).logEvent("EVENT_SET_WIDGET_4x4", null)
     Timber.d("TA log event 4x4")
 }
 
-fun logEventCreateAlbums(context: Context, content : String) {
+fun Context.logEventCreateAlbums(content : String) {
     // The event name is "TYPE_ALBUMS" plus content, e.g. "_NEW" gives "TYPE_ALBUMS_NEW".
-    FirebaseAnalytics.getInstance(context).logEvent("TYPE_ALBUMS"+content, null)
+    FirebaseAnalytics.getInstance(this).logEvent("TYPE_ALBUMS"+content, null)
     Timber.d("TA log event create albums")
 }
 
-fun dataToString(data :String) : String = "data:$data"
+fun String.dataToString() : String = "data:$this"
 
 /**
  *  Broadcast actions

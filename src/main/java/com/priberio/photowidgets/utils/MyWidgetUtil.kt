@@ -3207,7 +3207,7 @@ object MyWidgetUtil {
         // unique in the tree.
         viewParent.findViewById<ProgressBar>(idTarget)?.progress = PhotoApplication.pin
         if (typeP == 0) {
-            DataConfig.listIdHorizontal.forEach {
+            DataConfig.getListIdHorizontal().forEach {
                 // The target is skipped by id so that the visible() call above is not undone. If
                 // idTarget is missing from the list, the target stays visible and every listed bar
                 // is hidden.
@@ -3217,7 +3217,7 @@ object MyWidgetUtil {
                 }
             }
         } else {
-            DataConfig.listIdVertical.forEach {
+            DataConfig.getListIdVertical().forEach {
                 if (it != idTarget) {
                     viewParent.findViewById<ProgressBar>(it)?.invisible()
 

@@ -50,6 +50,9 @@ fun dpToPx(dp: Int): Int {
     return (dp * Resources.getSystem().displayMetrics.density).toInt()
 }
 
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dpToPx(this)
+
 fun screenWidth(): Int {
     val metrics = PhotoApplication.appContext.resources.displayMetrics
     return metrics.widthPixels
@@ -189,6 +192,6 @@ fun resizeFromView(actual: Int, viewHome: Int): Float{
     return actual.toFloat() / viewHome
 }
 
-fun showPopUpSetWidget(activity: BaseActivity, fragment: BaseDialogFragment) {
-    activity.showDialogFragment(fragment)
+fun BaseActivity.showPopUpSetWidget(fragment: BaseDialogFragment) {
+    showDialogFragment(fragment)
 }

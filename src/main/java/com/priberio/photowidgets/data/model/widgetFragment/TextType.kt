@@ -6,7 +6,7 @@ data class TextType(
     var typeText2x2 : Text,
     var typeText4x2 : Text,
     var typeText4x4 : Text,
-    var textBattery : String = PhotoApplication.battery
+    var textBattery : String? = PhotoApplication.battery
 
 
     )
