@@ -4,7 +4,7 @@ import com.priberio.backend.BackendServer
 import com.priberio.photowidgets.data.model.request.RequestCategory
 import com.priberio.photowidgets.data.repository.impl.DetailRepository
 import com.priberio.photowidgets.di.AppModule
-import com.priberio.photowidgets.ui.awaitState
+import com.priberio.photowidgets.ui.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +27,8 @@ class DetailViewModelTest {
         System.setProperty("photowidgets.baseUrl", "http://127.0.0.1:${server.address.port}/")
         val viewModel = DetailViewModel(AppModule().run { DetailRepository(provideApiService(provideBaseUrl())) })
 
-        val first = awaitState(viewModel.widgetLiveData) { viewModel.getWidgetByCategory(RequestCategory("Grid", page = 1)) }.data!!
-        val second = awaitState(viewModel.widgetLiveData) { viewModel.getWidgetByCategory(RequestCategory("Grid", page = 2)) }.data!!
+        val first = awaitValue(viewModel.widgetLiveData) { viewModel.getWidgetByCategory(RequestCategory("Grid", page = 1)) }.data!!
+        val second = awaitValue(viewModel.widgetLiveData) { viewModel.getWidgetByCategory(RequestCategory("Grid", page = 2)) }.data!!
 
         assertEquals(listOf(10, 4), listOf(first.size, second.size))
         assertEquals((1..14).toSet(), (first + second).map { it.style }.toSet())

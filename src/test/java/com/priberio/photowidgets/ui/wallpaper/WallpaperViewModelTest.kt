@@ -4,7 +4,7 @@ import com.priberio.backend.BackendServer
 import com.priberio.photowidgets.data.model.request.RequestCategory
 import com.priberio.photowidgets.data.repository.impl.WallpaperRepository
 import com.priberio.photowidgets.di.AppModule
-import com.priberio.photowidgets.ui.awaitState
+import com.priberio.photowidgets.ui.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,13 +28,13 @@ class WallpaperViewModelTest {
         val repository = AppModule().run { WallpaperRepository(provideApiService(provideBaseUrl())) }
         val viewModel = WallpaperViewModel(repository, RuntimeEnvironment.getApplication())
 
-        val categories = awaitState(viewModel.categoryWallpaper) { viewModel.getCategoryWallpaper() }.data!!
+        val categories = awaitValue(viewModel.categoryWallpaper) { viewModel.getCategoryWallpaper() }.data!!
         assertEquals(listOf("Nature", "Abstract", "City", "Animals"), categories.map { it!!.title })
-        val id = awaitState(viewModel.detailWallpaper) { viewModel.getListByCategories(RequestCategory("City")) }.data!!.first()._id!!
+        val id = awaitValue(viewModel.detailWallpaper) { viewModel.getListByCategories(RequestCategory("City")) }.data!!.first()._id!!
 
-        val liked = awaitState(viewModel.wallpaperLikeStatus) { viewModel.postLikeOrUnlike("device-1", id) }.data!!
+        val liked = awaitValue(viewModel.wallpaperLikeStatus) { viewModel.postLikeOrUnlike("device-1", id) }.data!!
         assertEquals(listOf(1, 1), listOf(liked.isLiked, liked.likeCount))
-        val unliked = awaitState(viewModel.wallpaperLikeStatus) { viewModel.postLikeOrUnlike("device-1", id) }.data!!
+        val unliked = awaitValue(viewModel.wallpaperLikeStatus) { viewModel.postLikeOrUnlike("device-1", id) }.data!!
         assertEquals(listOf(-1, 0), listOf(unliked.isLiked, unliked.likeCount))
     }
 }
