@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class PhotoApplication : AppAdmob() {
+class PhotoApplication : Hilt_PhotoApplication() {
 
     /**
      * Process-wide state shared by every screen and widget, reset on each process start.
@@ -54,7 +54,7 @@ class PhotoApplication : AppAdmob() {
             e.printStackTrace()
         }
         // init app context
-        appContext = getAppContext()
+        PhotoApplication.appContext = getAppContext()
 
         // init configTimber
         configTimber()

@@ -71,6 +71,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -111,6 +117,7 @@ public final class PhotoApplication_HiltComponents {
    * Has no modules of its own, so a service only sees bindings inherited from SingletonC.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -137,6 +144,7 @@ public final class PhotoApplication_HiltComponents {
           WidgetViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -163,6 +171,7 @@ public final class PhotoApplication_HiltComponents {
           WidgetViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -183,6 +192,7 @@ public final class PhotoApplication_HiltComponents {
           FragmentCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements DetailStylesActivity_GeneratedInjector,
       SeeAllActivity_GeneratedInjector,
       EditActivity_GeneratedInjector,
@@ -212,6 +222,7 @@ public final class PhotoApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements PopUpAddApp_GeneratedInjector,
       GridFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
@@ -244,6 +255,7 @@ public final class PhotoApplication_HiltComponents {
    * higher bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -254,6 +266,7 @@ public final class PhotoApplication_HiltComponents {
    * Has no modules of its own. It inherits everything visible to FragmentC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder

@@ -63,7 +63,7 @@ class DetailStylesActivity : Hilt_DetailStylesActivity() {
             { view, item ->
                 showPopupMenu(view, item)
             }).apply {
-            setItemClick {
+            itemClick = {
                 // Only HomePageWidgetData items open the editor; other item types do nothing on
                 // tap.
                 if (it is HomePageWidgetData) {
@@ -96,7 +96,7 @@ class DetailStylesActivity : Hilt_DetailStylesActivity() {
 
                 StateData.DataStatus.SUCCESS -> {
                     if (it.data != null) {
-                        styleWidgetAdapter.submitList(it.data)
+                        styleWidgetAdapter.submitList(it.data!!)
                         binding.animationLayout.gone()
                     }
 

@@ -120,7 +120,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
     private fun initRecyclerView() {
         if (type == 333) {
             wallpaperAdapter = WallpaperAdapter()
-            wallpaperAdapter.setOnClickCallback { pos ->
+            wallpaperAdapter.onClickCallback = { pos ->
                 if (isFromPre) {
                     // getOrNull skips a position that is past the end of listWallpaper.
                     listWallpaper.getOrNull(pos)?.let { viewModel.setLinkWallpaper(this, it.pathOriginalWallpaper) }
@@ -152,7 +152,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
             }
         } else {
             widgetAdapter = WidgetViewContentAdapter()
-            widgetAdapter.setItemClick { data ->
+            widgetAdapter.itemClick = { data ->
                 if (data is HomePageWidgetData) {
                     gotoPreviewActivity(this, data)
                 }

@@ -189,9 +189,7 @@ class EditActivity : Hilt_EditActivity() {
             dataToEdit?.let {
                 Timber.d("type ${it.infoWidget} -- $dataReceiver ")
                 this.showPopUpSetWidget(
-                    PopUpSetWidget.newInstance { sizeWidget ->
-                        it.infoWidget?.let { widget -> setWidget(widget, sizeWidget) }
-                    })
+                    PopUpSetWidget.newInstance(EditActivityOnClickPopupSetWidget(this, it)))
             }
         }
 
@@ -235,11 +233,11 @@ class EditActivity : Hilt_EditActivity() {
                     FishBun.with(this).setImageAdapter(GlideAdapter()
                     ).startAlbumWithOnActivityResult(requestCode)
                 },
-                setWidgetBorder = { position, itemBorder ->
+                onItemBorderClick = { position, itemBorder ->
                     dataToEdit?.border = if (position == 0) null else itemBorder
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                setFontCallback = { position, _ ->
+                onFontStyleClick = { position, _ ->
                     listFont.getOrNull(position)?.let {
                         dataToEdit?.infoWidget?.font = it
                         previewEditAdapter?.notifyDataSetChanged()
@@ -248,20 +246,20 @@ class EditActivity : Hilt_EditActivity() {
                 { colorBg ->
                     dataToEdit?.infoWidget?.bgColor = colorBg
                     previewEditAdapter?.notifyDataSetChanged()
-                }, addBackgroundAlbum = { colorBg ->
+                }, onColorSeek = { colorBg ->
                     dataToEdit?.infoWidget?.bgColor = colorBg
                     previewEditAdapter?.notifyDataSetChanged()
-                }, changeStyleCallback = {
+                }, onChangeClick = {
                     Timber.d("type change ${dataReceiver?.categoryName}")
                     bottomSheetStyleWidget = BottomSheetStyleWidget.newInstance(
                         dataReceiver?.categoryName ?: this.getString(R.string.my_widgets)
-                    ) { getDataBottomSheet(it) }
+                    ) { if (it is HomePageWidgetData) getDataBottomSheet(it) }
                     this.showBottomSheetDialogFragment(bottomSheetStyleWidget)
-                }, setImageGridCallback = {
+                }, onListImageChange = {
                     dataToEdit?.infoWidget?.listImageGrid = Gson().toJson(it as List<String>?)
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                setImageCallback = { result ->
+                onListPhotoChange = { result ->
                     result.let {
                         // An empty selection is ignored. Otherwise the first path becomes localUrl
                         // and the whole list is stored as JSON.
@@ -272,16 +270,16 @@ class EditActivity : Hilt_EditActivity() {
                         }
                     }
                 },
-                setColorBackground = {
+                onItemTextColorClick = {
                     val value = if (it.contains("#")) it.replace("#", "") else it
                     dataToEdit?.infoWidget?.colorEdit = value
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                batteryCallback = {
+                onItemPinClick = {
                     dataToEdit?.infoWidget?.battery = it
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                getListApp = {
+                onListAppChange = {
                     if (dataReceiver?.type == 5) {
                         dataToEdit?.infoWidget?.listApp = Gson().toJson(it as List<AppInfo?>?)
                         Timber.d("list app $it")
@@ -290,19 +288,19 @@ class EditActivity : Hilt_EditActivity() {
                         previewEditAdapter?.notifyDataSetChanged()
                     }
                 },
-                changeTextCallback = {
+                onTextChangeClick = {
                     showPopUpSetWidget(PopUpChangeText.newInstance { text ->
                         dataToEdit?.infoWidget?.text = text
                         previewEditAdapter?.notifyDataSetChanged()
                     })
                 },
-                changeTimeCallback = {
+                onTextTimeChange = {
                     showPopUpSetWidget(PopUpDateTime.newInstance(dataReceiver?.timeBreakUp) { time ->
                         dataToEdit?.infoWidget?.timeBreakUp = time
                         previewEditAdapter?.notifyDataSetChanged()
                     })
                 },
-                changeAddAppCallback = {
+                onAddAppClick = {
                     showPopUpSetWidget(PopUpAddApp.newInstance({ apps ->
                         dataToEdit?.infoWidget?.listApp = Gson().toJson(apps)
                         listAppChangeStyle = apps
@@ -369,7 +367,7 @@ class EditActivity : Hilt_EditActivity() {
      * Applies a style chosen in the bottom sheet. Only type, style, folder, url and image are
      * copied, so the border, font, colors, text and images edited so far are kept.
      */
-    private fun getDataBottomSheet(homePageWidgetData: HomePageWidgetData) {
+    internal fun getDataBottomSheet(homePageWidgetData: HomePageWidgetData) {
         bottomSheetStyleWidget?.dismiss()
 
         // The preview adapter and decoration are detached before new ones are attached. Without
@@ -417,11 +415,11 @@ class EditActivity : Hilt_EditActivity() {
                     FishBun.with(this).setImageAdapter(GlideAdapter()
                     ).startAlbumWithOnActivityResult(requestCode)
                 },
-                setWidgetBorder = { position, itemBorder ->
+                onItemBorderClick = { position, itemBorder ->
                     dataToEdit?.border = if (position == 0) null else itemBorder
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                setFontCallback = { position, _ ->
+                onFontStyleClick = { position, _ ->
                     listFont.getOrNull(position)?.let {
                         dataToEdit?.infoWidget?.font = it
                         previewEditAdapter?.notifyDataSetChanged()
@@ -430,20 +428,20 @@ class EditActivity : Hilt_EditActivity() {
                 { colorBg ->
                     dataToEdit?.infoWidget?.bgColor = colorBg
                     previewEditAdapter?.notifyDataSetChanged()
-                }, addBackgroundAlbum = { colorBg ->
+                }, onColorSeek = { colorBg ->
                     dataToEdit?.infoWidget?.bgColor = colorBg
                     previewEditAdapter?.notifyDataSetChanged()
-                }, changeStyleCallback = {
+                }, onChangeClick = {
                     Timber.d("type change ${dataReceiver?.categoryName}")
                     bottomSheetStyleWidget = BottomSheetStyleWidget.newInstance(
                         dataReceiver?.categoryName ?: this.getString(R.string.my_widgets)
-                    ) { getDataBottomSheet(it) }
+                    ) { if (it is HomePageWidgetData) getDataBottomSheet(it) }
                     this.showBottomSheetDialogFragment(bottomSheetStyleWidget)
-                }, setImageGridCallback = {
+                }, onListImageChange = {
                     dataToEdit?.infoWidget?.listImageGrid = Gson().toJson(it as List<String>?)
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                setImageCallback = { result ->
+                onListPhotoChange = { result ->
                     result.let {
                         if (it.isNotEmpty()) {
                             dataToEdit?.infoWidget?.localUrl = it[0] as String
@@ -452,16 +450,16 @@ class EditActivity : Hilt_EditActivity() {
                         }
                     }
                 },
-                setColorBackground = {
+                onItemTextColorClick = {
                     val value = if (it.contains("#")) it.replace("#", "") else it
                     dataToEdit?.infoWidget?.colorEdit = value
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                batteryCallback = {
+                onItemPinClick = {
                     dataToEdit?.infoWidget?.battery = it
                     previewEditAdapter?.notifyDataSetChanged()
                 },
-                getListApp = {
+                onListAppChange = {
                     if (dataReceiver?.type == 5) {
                         dataToEdit?.infoWidget?.listApp = Gson().toJson(it as List<AppInfo?>?)
                         Timber.d("list app $it")
@@ -470,19 +468,19 @@ class EditActivity : Hilt_EditActivity() {
                         previewEditAdapter?.notifyDataSetChanged()
                     }
                 },
-                changeTextCallback = {
+                onTextChangeClick = {
                     showPopUpSetWidget(PopUpChangeText.newInstance { text ->
                         dataToEdit?.infoWidget?.text = text
                         previewEditAdapter?.notifyDataSetChanged()
                     })
                 },
-                changeTimeCallback = {
+                onTextTimeChange = {
                     showPopUpSetWidget(PopUpDateTime.newInstance(dataReceiver?.timeBreakUp) { time ->
                         dataToEdit?.infoWidget?.timeBreakUp = time
                         previewEditAdapter?.notifyDataSetChanged()
                     })
                 },
-                changeAddAppCallback = {
+                onAddAppClick = {
                     showPopUpSetWidget(PopUpAddApp.newInstance({ apps ->
                         dataToEdit?.infoWidget?.listApp = Gson().toJson(apps)
                         listAppChangeStyle = apps
@@ -502,7 +500,7 @@ class EditActivity : Hilt_EditActivity() {
      * If the file for this size already exists it sets it without downloading. Otherwise it
      * downloads first and sets the widget on success.
      */
-    private fun setWidget(widgetModel: HomePageWidgetData, type: SizeWidget) {
+    internal fun setWidget(widgetModel: HomePageWidgetData, type: SizeWidget) {
         Timber.e("type $type")
         widgetModel.bgBorder = when (type) {
             SizeWidget.w2x2 -> {

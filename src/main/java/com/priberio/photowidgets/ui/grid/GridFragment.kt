@@ -71,9 +71,9 @@ class GridFragment : Hilt_GridFragment() {
 
     private fun initRecyclerView() {
         adapterGird = WidgetViewContentAdapter().apply {
-            setItemClick { data ->
+            itemClick = { data ->
                 if (data is HomePageWidgetData)
-                    activity?.gotoPreviewActivity(data)
+                    activity?.let { gotoPreviewActivity(it, data) }
             }
         }
         with(binding.recyclerView) {

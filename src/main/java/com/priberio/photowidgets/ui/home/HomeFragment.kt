@@ -57,15 +57,15 @@ class HomeFragment : Hilt_HomeFragment() {
     private val adapterHome by lazy {
         activity?.let {
             HomeContentAdapter(
-                onSeeAll = { positionAds->
+                onClickSeeAll = { positionAds->
                     AdsFullManager.showInterstitial(it) {
                         SeeAllActivity.launch(it, positionAds)
                     }
-                }, onSelectItem = { selectItem ->
+                }, onItemClick = { selectItem ->
                     if (selectItem is HomePageWidgetData)
                         activity?.let { act -> gotoPreviewActivity(act, selectItem) }
                 }, onClickBanner = { banner -> HomeFragment.onClickBanner?.invoke(banner) },
-                onSelectWallpaper = { listWallpaperDetail,position ->
+                onItemWallPaper = { listWallpaperDetail,position ->
                     WallpaperDetailActivity.launch(it, listWallpaperDetail, position)
                 }
             )

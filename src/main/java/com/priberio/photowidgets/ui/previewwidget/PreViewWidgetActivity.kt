@@ -199,7 +199,7 @@ class PreViewWidgetActivity : Hilt_PreViewWidgetActivity() {
                         finish()
                     }
                 }
-                showPopUpSetWidget(this, popupSetWidget)
+                showPopUpSetWidget(popupSetWidget)
             }
         }
         binding.imgClose.setSingleClick {

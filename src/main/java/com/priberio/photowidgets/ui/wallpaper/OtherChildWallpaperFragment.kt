@@ -56,7 +56,7 @@ class OtherChildWallpaperFragment : Hilt_OtherChildWallpaperFragment() {
     private fun initView() {
         activity?.let { act ->
             adapterWallpaper = WallpaperAdapter().apply {
-                setOnClickCallback { position ->
+                onClickCallback = { position ->
                     WallpaperDetailActivity.launch(
                         act,
                         listWallpaper,

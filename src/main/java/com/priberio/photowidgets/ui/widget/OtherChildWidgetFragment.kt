@@ -57,17 +57,17 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
 
     private val adapter by lazy {
         val mAdapter = WidgetContentAdapter(
-            userClickCreateAlbum = {
+            onCreateAlbum = {
                 if (category == getString(R.string.my_widgets)) {
                     createAlbumPhoto()
                 } else {
                     dataWidget()
                 }
-            }, userClickByRecommend = {
+            }, onClickByRecommend = {
                 activity?.let { act -> gotoPreviewActivity(act, it) }
-            }, userClickMoreWidget = { v, it ->
+            }, onClickMore = { v, it ->
                showPopupMenu(v, it)
-            }, userClickSeeAllWidget = { value ->
+            }, onClickSeeAll = { value ->
                 // 3 opens the full recommended list, anything else the styles list
                 if (value == 3) {
                     activity?.let { act -> SeeAllActivity.launch(act, type) }
@@ -77,7 +77,7 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
                 }
             }
         )
-        mAdapter.setItemClick {
+        mAdapter.itemClick = {
             if (it is HomePageWidgetData) {
                 activity?.let { act ->
                     if (type == -1) {
@@ -130,7 +130,7 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
             // it fetches a short preview list.
             this@OtherChildWidgetFragment.category?.let {
                 requestWidget = RequestCategory(it)
-                requestWidget?.setNumberItem(10)
+                requestWidget?.numberItem = 10
                 requestWidget?.let { widget ->
                    widgetViewModel.getListByCategories(widget)
                 }
@@ -140,7 +140,7 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
 
     private fun observerData() {
         if (category == getString(R.string.my_widgets)) {
-            widgetViewModel.getWidgetDataDBByType().observe(viewLifecycleOwner) {
+            widgetViewModel.widgetDataDBByType.observe(viewLifecycleOwner) {
                 when (it.status) {
                     StateData.DataStatus.LOADING -> {
                         binding.animationLayout.visible()
@@ -174,7 +174,7 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
                 }
             }
         } else {
-            widgetViewModel.getWidgetDataDBByType().observe(viewLifecycleOwner) {
+            widgetViewModel.widgetDataDBByType.observe(viewLifecycleOwner) {
                 when (it.status) {
                     StateData.DataStatus.SUCCESS -> {
                         listContent.clear()
@@ -196,7 +196,7 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
                 }
             }
 
-            widgetViewModel.getWidgetDataByCategory().observe(viewLifecycleOwner) {
+            widgetViewModel.widgetDataByCategory.observe(viewLifecycleOwner) {
                 when (it.status) {
                     StateData.DataStatus.LOADING -> {
                         binding.animationLayout.visible()

@@ -90,12 +90,12 @@ class PopUpAddApp : Hilt_PopUpAddApp() {
     fun setupAdapter() {
         // Adapter positions are used as indexes into listAppEdit, so both lists must keep the same
         // order.
-        adapter = NewAddAppAdapter(clickItem = {
+        adapter = NewAddAppAdapter(onItemClick = {
             FishBun.with(this).setImageAdapter(GlideAdapter())
                 .setCamera(true)
                 .setMaxCount(1)
                 .startAlbumWithOnActivityResult(it)
-        }, selectItem = { i, isCheck ->
+        }, onCheck = { i, isCheck ->
             listAppEdit[i].isCheck = isCheck
         })
         binding.rcApp.adapter = adapter

@@ -63,7 +63,7 @@ class ChildDetailWallpaperFragment :
         // deviceId is only read while attached to an activity; otherwise it stays null and no
         // like-status request is made.
         if (activity != null) {
-            deviceId = DataSave.getUserDeviceId()
+            deviceId = DataSave.userDeviceId
         }
         if (deviceId != null && currentWallpaper != null && currentWallpaper!!._id != null) {
             viewModel.getWallpaperLikeStatus(deviceId!!, currentWallpaper!!._id!!)

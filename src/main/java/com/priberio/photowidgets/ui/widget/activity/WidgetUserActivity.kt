@@ -157,8 +157,8 @@ class WidgetUserActivity : Hilt_WidgetUserActivity() {
     }
 
     // Without a widget id nothing is read; otherwise the size extra picks currentSize.
-    private fun isChooseWidget(): Boolean =
-        if (idWidget < 0 ) true
+    private fun isChooseWidget(): Boolean {
+        return if (idWidget < 0 ) true
         else {
             try {
                 // Size extra values: 0 is 2x2, 1 is 4x2, 2 is 4x4. Any other value leaves
@@ -174,4 +174,5 @@ class WidgetUserActivity : Hilt_WidgetUserActivity() {
                 false
             }
         }
+    }
 }

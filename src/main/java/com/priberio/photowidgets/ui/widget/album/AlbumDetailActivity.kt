@@ -75,7 +75,7 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity(), View.OnClickListener {
     @Suppress("UNCHECKED_CAST")
     private fun getData() {
         viewModels.getWidgetById(currentItem.id)
-        viewModels.getWidgetDataDBById().observe(this) { data ->
+        viewModels.widgetDataDBById.observe(this) { data ->
             when (data.status) {
                 StateData.DataStatus.SUCCESS -> {
                     val item = data.data as HomePageWidgetData?

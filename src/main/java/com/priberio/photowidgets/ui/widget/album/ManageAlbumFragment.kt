@@ -85,7 +85,7 @@ class ManageAlbumFragment : Hilt_ManageAlbumFragment() {
         }
 
         binding.btnEdit.setSingleClick {
-            activity?.gotoEditActivity(currentWidget)
+            activity?.let { gotoEditActivity(it, currentWidget) }
             dismiss()
         }
 

@@ -62,7 +62,7 @@ class OtherChildAlbumWidget : Hilt_OtherChildAlbumWidget() {
     private fun initRecyclerView() {
         val adapter = ItemAlbumAdapter(sizeWidget)
 
-        adapter.setOnClickCallback { position ->
+        adapter.onClickCallback = { position ->
             activity?.let { act ->
                 listWallpaper?.let { wallpaper ->
                     AlbumPhotoDetail.launch(act, wallpaper, position)
@@ -117,12 +117,12 @@ class OtherChildAlbumWidget : Hilt_OtherChildAlbumWidget() {
                                 List::class.java
                             )
                         } else {
-                            emptyList()
+                            emptyList<String>()
                         }
                         // The raw JSON is kept so a click can pass the whole list to
                         // AlbumPhotoDetail. Until the first SUCCESS with data, clicks do nothing.
                         listWallpaper = widget.listImage
-                        adapterWidget.submitList(values as MutableList<Any>)
+                        adapterWidget.submitList(values as List<String>)
 
                     }
                     // The loader is hidden on SUCCESS even when data is null.

@@ -80,7 +80,7 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
         // The my_widgets category reads the fixed list from DataConfig and never queries the view
         // model.
         if (category == getString(R.string.my_widgets)) {
-            allStyleWidgetAdapter?.submitList(DataConfig.getDataStyleWidgets())
+            allStyleWidgetAdapter?.submitList(DataConfig.dataStyleWidgets)
         } else {
             viewModel.getDataLocal(category)
         }

@@ -76,7 +76,7 @@ class StylesSmallFragment : Hilt_StylesSmallFragment() {
 
     private fun getData(){
         if(category == getString(R.string.my_widgets)){
-            allStyleWidgetAdapter?.submitList(DataConfig.getDataStyleWidgets())
+            allStyleWidgetAdapter?.submitList(DataConfig.dataStyleWidgets)
         }else{
             viewModel.getDataLocal(category)
         }
