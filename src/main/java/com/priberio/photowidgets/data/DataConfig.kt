@@ -227,7 +227,7 @@ object DataConfig {
     /**
      * List order is display order, and the numbers are not sorted. The first entry uses -1 with a
      * localized label, while the others use the CategoryName constant names. The numbers 1 to 5
-     * match the styleImage values of the same categories in getDataStyleWidgets.
+     * match the styleImage values of the same categories in dataStyleWidgets.
      */
     fun getListCategoryWidget(context: Context): List<WallpaperCategory> {
         return arrayOf(
