@@ -53,15 +53,15 @@ object BitmapUtil {
 
     /**
      * Draws a view that is not attached to any window: it is measured with AT_MOST the display's
-     * size, laid out at its measured size and drawn. Returns null when it measures empty.
+     * size, laid out at its measured size and drawn. A view that measures empty throws
+     * IllegalArgumentException (from Bitmap.createBitmap), which the callers treat as a failed draw.
      */
-    fun getBitmapFromViewAtMost(context: Context, view: View): Bitmap? {
+    fun getBitmapFromViewAtMost(context: Context, view: View): Bitmap {
         val metrics = context.resources.displayMetrics
         view.measure(
             View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.AT_MOST),
             View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST)
         )
-        if (view.measuredWidth <= 0 || view.measuredHeight <= 0) return null
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         val bitmap =
             Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)

@@ -162,11 +162,11 @@ class CustomDataFetcher(val context: Context, val model: String) : DataFetcher<B
                 }
             }
 
-            // When nothing was rendered (null model, unlisted type or null parsed data), neither
-            // onDataReady nor onLoadFailed is called.
+            // When nothing was rendered (null model, unlisted type, null parsed data or an
+            // unreadable image file), the load fails.
             bitmap?.let {
                 callback.onDataReady(it)
-            }
+            } ?: callback.onLoadFailed(IllegalArgumentException("Nothing to draw for $model"))
 
         } catch (e: Exception) {
             // Every exception thrown while parsing or drawing is reported to Glide as a failed

@@ -40,12 +40,25 @@ class CustomDataFetcherTest {
     private fun load(type: Int, model: Any): Bitmap {
         var result: Bitmap? = null
         ImageUtils.loadBitmapFromView(app, Gson().toJson(ViewToBitmapModel(type, model)).dataToString()) { result = it }
+        idleUntil { result != null }
+        return result!!
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return result!!
+    }
+
+    @Test
+    fun missingPhotoFileFailsTheLoadInsteadOfLeavingItPending() {
+        var failed = false
+        val model = Gson().toJson(ViewToBitmapModel(4, StringToBitmap("/no/such/photo.png", 1, SizeWidget.w2x2))).dataToString()
+        ImageUtils.loadBitmapFromAppIcon(app, model, 10, 10, null) { failed = true }
+        idleUntil { failed }
+        assertTrue(failed)
     }
 
     @Test
@@ -71,7 +84,7 @@ class CustomDataFetcherTest {
             it.textSize = 28f
             it.setTextColor(Color.WHITE)
             it.typeface = androidx.core.content.res.ResourcesCompat.getFont(app, R.font.utm)
-            BitmapUtil.getBitmapFromViewAtMost(app, it)!!
+            BitmapUtil.getBitmapFromViewAtMost(app, it)
         }
         assertTrue(drawn.sameAs(direct(quote)))
         assertFalse(drawn.sameAs(direct(quote.reversed())))
