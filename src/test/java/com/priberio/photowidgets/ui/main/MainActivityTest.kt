@@ -1,5 +1,6 @@
 package com.priberio.photowidgets.ui.main
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -62,6 +63,8 @@ class MainActivityTest {
 
         val widgets = open(R.id.widgetFragment, WidgetsFragment::class.java)
         assertEquals(listOf("My Widgets", "DateTime", "Calendar", "Clock", "Quote", "Apps"), tabs(widgets))
+        // the first page inflates its list from the view stub once shown
+        idleUntil("the first widget page") { widgets.requireView().findViewById<View>(R.id.rcView) != null }
 
         val grid = open(R.id.gridFragment, GridFragment::class.java)
         val list = grid.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -69,6 +72,8 @@ class MainActivityTest {
 
         val wallpaper = open(R.id.wallPaperFragment, WallpaperFragment::class.java)
         assertEquals(listOf("Nature", "Abstract", "City", "Animals"), tabs(wallpaper))
+        val wallpapers = { wallpaper.requireView().findViewById<RecyclerView>(R.id.rcView)?.adapter?.itemCount ?: 0 }
+        idleUntil("the first wallpaper category's list") { wallpapers() > 0 }
         assertEquals("Wallpaper", main.binding.tvHeader.text)
     }
 
