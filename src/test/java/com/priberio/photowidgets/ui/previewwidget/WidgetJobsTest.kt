@@ -1,0 +1,153 @@
+package com.priberio.photowidgets.ui.previewwidget
+
+import android.app.Activity
+import android.app.WallpaperManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.priberio.photowidgets.R
+import com.priberio.photowidgets.data.base.widget.Widget2x2Provider
+import com.priberio.photowidgets.data.local.db.AppDataBase
+import com.priberio.photowidgets.data.model.enum_.SizeWidget
+import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
+import com.priberio.photowidgets.ui.detail.SeeAllActivity
+import com.priberio.photowidgets.ui.edit.EditActivity
+import com.priberio.photowidgets.ui.edit.popupset.PopUpSetWidget
+import com.priberio.photowidgets.ui.home.adapter.ItemHotWidgetHome
+import com.priberio.photowidgets.ui.main.AppLaunch
+import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
+import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperAdapter
+import com.priberio.photowidgets.ui.widget.activity.WidgetUserActivity
+import com.priberio.photowidgets.utils.FileDownloadUtils
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The widget jobs from the main screen's first hot widget: preview, editor, set widget, the launcher's empty widget. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetJobsTest {
+    private lateinit var server: HttpServer
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val manager get() = AppWidgetManager.getInstance(app)
+    private fun rows() = runBlocking(Dispatchers.IO) { AppDataBase.getInstance(app).photoWidgetDao().getAllWidgetDB() }
+
+    @Before
+    fun start() {
+        server = AppLaunch.startBackend()
+    }
+
+    @After
+    fun stop() = AppLaunch.stopBackend(server)
+
+    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        idleUntil("${type.simpleName} started") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun RecyclerView.clickFirst(what: String, pick: (RecyclerView.ViewHolder) -> Boolean = { true }) {
+        idleUntil(what) { children.any { pick(getChildViewHolder(it)) } }
+        children.first { pick(getChildViewHolder(it)) }.performClick()
+    }
+
+    /** The main screen's first hot widget, tapped. */
+    private fun openPreview(): PreViewWidgetActivity {
+        val main = AppLaunch.toMainScreen()
+        val home = main.findViewById<RecyclerView>(R.id.rcvHomeFragment)
+        var hot: RecyclerView? = null
+        idleUntil("the hot widgets") {
+            hot = home.children.mapNotNull { it.findViewById<RecyclerView>(R.id.rcvHomeAdapter) }
+                .firstOrNull { it.adapter is ItemHotWidgetHome && it.childCount > 0 }
+            hot != null
+        }
+        hot!!.getChildAt(0).performClick()
+        return opened(main, PreViewWidgetActivity::class.java)
+    }
+
+    /** Taps the size popup's small button and waits for the pinned 2x2 widget; returns its id. */
+    private fun pinSmall(from: Activity): Int {
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = (from as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<PopUpSetWidget>().single()
+        popup.requireView().findViewById<View>(R.id.btnSmall).performClick()
+        val provider = ComponentName(app, Widget2x2Provider::class.java)
+        idleUntil("the pinned widget bound to its row") {
+            manager.getAppWidgetIds(provider).isNotEmpty() && rows().any { it.idWidget != -1 }
+        }
+        return manager.getAppWidgetIds(provider).single()
+    }
+
+    @Test
+    fun previewPagesBackgroundWallpaperShareAndEdit() {
+        val preview = openPreview()
+        val b = preview.binding
+        assertEquals(3, b.vpPreview.adapter!!.itemCount)
+        b.tabDot.getTabAt(PreViewWidgetActivity.POSITION_3)!!.select()
+        assertEquals(View.VISIBLE, b.laySetWallPager.visibility)
+
+        b.btnChangePaper.performClick()
+        val wallpapers = opened(preview, SeeAllActivity::class.java)
+        wallpapers.findViewById<RecyclerView>(R.id.recyclerView).clickFirst("the wallpapers") { it is WallpaperAdapter.ViewHolder }
+        assertTrue(wallpapers.isFinishing)
+        idleUntil("the chosen background") { preview.pathChange?.contains("/Ori/") == true }
+
+        b.btnSetWallPaper.performClick()
+        idleUntil("the phone wallpaper") {
+            shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null
+        }
+        b.imgShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(preview).nextStartedActivity.action)
+        b.btnEditWidget.performClick()
+        opened(preview, EditActivity::class.java)
+        assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun setWidgetFromPreviewDownloadsSavesPinsAndRenders() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        val preview = openPreview()
+        preview.binding.btnSetWidget.performClick()
+        val id = pinSmall(preview)
+        val row = rows().single()
+        assertEquals(id, row.idWidget)
+        assertEquals(SizeWidget.w2x2.ordinal, row.sizeWidget)
+        assertTrue(FileDownloadUtils.isWidgetExits(row, SizeWidget.w2x2, row.smallImage))
+        idleUntil("the provider's views") { runCatching { shadowOf(manager).getViewFor(id) }.getOrNull() != null }
+        assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun emptyWidgetFromTheLauncherBindsASavedWidget() {
+        runBlocking(Dispatchers.IO) {
+            AppDataBase.getInstance(app).photoWidgetDao().insertWidget(HomePageWidgetData(type = 1, style = 1, sizeWidget = 0))
+        }
+        val id = shadowOf(manager).createWidget(Widget2x2Provider::class.java, R.layout.layout_widget_2x2)
+        idleUntil("the empty widget's views") { shadowOf(manager).getViewFor(id)?.findViewById<View>(R.id.mw_widget_empty) != null }
+        shadowOf(manager).getViewFor(id).findViewById<View>(R.id.mw_widget_empty).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetUserActivity::class.java.name, intent.component!!.className)
+        val user = Robolectric.buildActivity(WidgetUserActivity::class.java, intent).setup().get()
+        val list = user.findViewById<RecyclerView>(R.id.rcvImage)
+        idleUntil("the saved widgets") { list.childCount > 0 }
+        list.getChildAt(0).findViewById<RecyclerView>(R.id.rcvStyleWidgets).clickFirst("a saved 2x2 widget")
+        idleUntil("the result") { user.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(user).resultCode)
+        assertEquals(id, shadowOf(user).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        assertEquals(id, rows().single().idWidget)
+    }
+}
