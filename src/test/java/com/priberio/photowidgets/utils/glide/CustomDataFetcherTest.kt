@@ -6,17 +6,24 @@ import android.os.Looper
 import android.view.LayoutInflater
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import androidx.core.content.res.ResourcesCompat
 import com.priberio.photowidgets.R
+import com.priberio.photowidgets.data.DataConfig
 import com.priberio.photowidgets.data.model.edit.BgColorModel
 import com.priberio.photowidgets.data.model.enum_.SizeWidget
 import com.priberio.photowidgets.data.model.viewtobitmap.StringToBitmap
 import com.priberio.photowidgets.data.model.viewtobitmap.TextToString
 import com.priberio.photowidgets.data.model.viewtobitmap.ViewToBitmapModel
+import com.priberio.photowidgets.data.model.widgetFragment.TextStyle
+import com.priberio.photowidgets.data.model.widgetFragment.WidgetType
 import com.priberio.photowidgets.databinding.TextOnPicBinding
 import com.priberio.photowidgets.utils.BitmapUtil
 import com.priberio.photowidgets.utils.ImageUtils
+import com.priberio.photowidgets.utils.MyWidgetUtil
 import com.priberio.photowidgets.utils.dataToString
 import java.io.File
+import java.util.Calendar
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,17 +83,26 @@ class CustomDataFetcherTest {
     }
 
     @Test
-    fun textModelDrawsItsText() {
-        val quote = app.getString(R.string.not_thing_is_impossible)
-        val drawn = load(2, TextToString(14f, quote, R.font.utm, 2f, "#FFFFFF"))
-        fun direct(text: String) = TextOnPicBinding.inflate(LayoutInflater.from(app)).txPic.let {
+    fun widgetTextsOfEachSizeDrawTheirText() {
+        DataConfig.getDataCalendar()
+        val texts = MyWidgetUtil.initLocalTextWidget(app)
+        val now = Calendar.getInstance()
+        val cases = listOf(
+            texts[WidgetType(1, 1)]!!.typeText2x2.textOnPic!! to app.getString(R.string.not_thing_is_impossible),
+            texts[WidgetType(2, 1)]!!.typeText4x2.textDayofWeek!! to now.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US),
+            texts[WidgetType(4, 1)]!!.typeText4x4.textYear!! to now.get(Calendar.YEAR).toString()
+        )
+        fun direct(text: String, style: TextStyle) = TextOnPicBinding.inflate(LayoutInflater.from(app)).txPic.let {
             it.text = text
-            it.textSize = 28f
+            it.textSize = style.fontSize!!
             it.setTextColor(Color.WHITE)
-            it.typeface = androidx.core.content.res.ResourcesCompat.getFont(app, R.font.utm)
+            it.typeface = ResourcesCompat.getFont(app, style.fontFamily!!)
             BitmapUtil.getBitmapFromViewAtMost(app, it)
         }
-        assertTrue(drawn.sameAs(direct(quote)))
-        assertFalse(drawn.sameAs(direct(quote.reversed())))
+        for ((style, expected) in cases) {
+            val drawn = load(2, TextToString(style.fontSize, style.text!!, style.fontFamily, 1f, "#FFFFFF"))
+            assertTrue(expected, drawn.sameAs(direct(expected, style)))
+            assertFalse(drawn.sameAs(direct(expected.reversed() + "x", style)))
+        }
     }
 }
