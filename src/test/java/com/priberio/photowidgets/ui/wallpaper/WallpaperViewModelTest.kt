@@ -1,11 +1,9 @@
 package com.priberio.photowidgets.ui.wallpaper
 
-import com.priberio.backend.BackendServer
 import com.priberio.photowidgets.data.model.request.RequestCategory
 import com.priberio.photowidgets.data.repository.impl.WallpaperRepository
-import com.priberio.photowidgets.di.AppModule
 import com.priberio.photowidgets.ui.awaitValue
-import org.junit.After
+import com.priberio.photowidgets.ui.withBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,19 +12,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperViewModelTest {
-    private val server = BackendServer.start(0)
-
-    @After
-    fun stop() {
-        System.clearProperty("photowidgets.baseUrl")
-        server.stop(0)
-    }
 
     @Test
-    fun categoriesLoadAndALikeTogglesOnAndOff() {
-        System.setProperty("photowidgets.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        val repository = AppModule().run { WallpaperRepository(provideApiService(provideBaseUrl())) }
-        val viewModel = WallpaperViewModel(repository, RuntimeEnvironment.getApplication())
+    fun categoriesLoadAndALikeTogglesOnAndOff() = withBackend { api ->
+        val viewModel = WallpaperViewModel(WallpaperRepository(api), RuntimeEnvironment.getApplication())
 
         val categories = awaitValue(viewModel.categoryWallpaper) { viewModel.getCategoryWallpaper() }.data!!
         assertEquals(listOf("Nature", "Abstract", "City", "Animals"), categories.map { it!!.title })

@@ -3,7 +3,10 @@ package com.priberio.photowidgets.ui
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.priberio.backend.BackendServer
+import com.priberio.photowidgets.data.remote.api.ApiService
 import com.priberio.photowidgets.data.model.liveData.StateData
+import com.priberio.photowidgets.di.AppModule
 import org.robolectric.Shadows.shadowOf
 
 /** Runs [action] and returns the next value [data] delivers on the main looper within 10 s, LOADING states left out. */
@@ -20,4 +23,16 @@ fun <T> awaitValue(data: LiveData<T>, action: () -> Unit): T {
     }
     data.removeObserver(observer)
     return values.firstOrNull() ?: throw AssertionError("no value within 10 s")
+}
+
+/** Runs [block] with the ApiService that AppModule builds while the app's base URL points at a fresh backend stand-in. */
+fun withBackend(block: (ApiService) -> Unit) {
+    val server = BackendServer.start(0)
+    System.setProperty("photowidgets.baseUrl", "http://127.0.0.1:${server.address.port}/")
+    try {
+        block(AppModule().run { provideApiService(provideBaseUrl()) })
+    } finally {
+        System.clearProperty("photowidgets.baseUrl")
+        server.stop(0)
+    }
 }
