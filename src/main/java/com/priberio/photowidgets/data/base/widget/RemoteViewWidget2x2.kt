@@ -97,10 +97,10 @@ class RemoteViewWidget2x2(
         val listStyle = PhotoApplication.listTextStyleWidget
         val dataCalendar = DataConfig.getDataCalendar(true)
 
-        // listImage and listImageGrid are stored as JSON arrays of file paths.
+        // listImage and listImageGrid are stored as JSON arrays of file paths; an unset one parses to null.
         val type = object : TypeToken<List<String?>?>() {}.type
-        val listImage: List<String> = Gson().fromJson(widgetModel.listImage.toString(), type)
-        val listImageGrid: List<String> = Gson().fromJson(widgetModel.listImageGrid.toString(), type)
+        val listImage = Gson().fromJson<List<String>>(widgetModel.listImage.toString(), type)
+        val listImageGrid = Gson().fromJson<List<String>>(widgetModel.listImageGrid.toString(), type)
         Timber.d((System.currentTimeMillis() - widgetModel.currentTime.toString().toLong()).toString())
         var bitmap: Bitmap? = null
 
