@@ -137,7 +137,7 @@ class WidgetJobsTest {
             AppDataBase.getInstance(app).photoWidgetDao().insertWidget(HomePageWidgetData(type = 1, style = 1, sizeWidget = 0))
         }
         val id = shadowOf(manager).createWidget(Widget2x2Provider::class.java, R.layout.layout_widget_2x2)
-        idleUntil("the empty widget's views") { shadowOf(manager).getViewFor(id)?.findViewById<View>(R.id.mw_widget_empty) != null }
+        idleUntil("the empty widget's click") { shadowOf(manager).getViewFor(id).hasOnClickListeners() }
         shadowOf(manager).getViewFor(id).findViewById<View>(R.id.mw_widget_empty).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WidgetUserActivity::class.java.name, intent.component!!.className)
