@@ -6,7 +6,11 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Color
 import android.view.View
+import android.widget.EditText
+import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.DialogFragment
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.photowidgets.R
@@ -14,6 +18,7 @@ import com.priberio.photowidgets.data.base.widget.Widget2x2Provider
 import com.priberio.photowidgets.data.local.db.AppDataBase
 import com.priberio.photowidgets.data.model.enum_.SizeWidget
 import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
+import com.priberio.photowidgets.ui.detail.DetailStylesActivity
 import com.priberio.photowidgets.ui.detail.SeeAllActivity
 import com.priberio.photowidgets.ui.edit.EditActivity
 import com.priberio.photowidgets.ui.edit.popupset.PopUpSetWidget
@@ -22,12 +27,15 @@ import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperAdapter
 import com.priberio.photowidgets.ui.widget.activity.WidgetUserActivity
+import com.priberio.photowidgets.ui.widget.diaglog.DialogDeleteWidget
+import com.priberio.photowidgets.ui.widget.diaglog.DialogRenameWidget
 import com.priberio.photowidgets.utils.FileDownloadUtils
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,19 +53,28 @@ class WidgetJobsTest {
     private val manager get() = AppWidgetManager.getInstance(app)
     private fun rows() = runBlocking(Dispatchers.IO) { AppDataBase.getInstance(app).photoWidgetDao().getAllWidgetDB() }
 
+    // the screens this test opened; their views leave the window at its end (clocks among them unregister now)
+    private val shown = mutableListOf<Activity>()
+
     @Before
     fun start() {
         server = AppLaunch.startBackend()
+        runBlocking(Dispatchers.IO) { AppDataBase.getInstance(app).clearAllTables() }
     }
 
     @After
-    fun stop() = AppLaunch.stopBackend(server)
+    fun stop() {
+        shown.forEach { runCatching { it.windowManager.removeViewImmediate(it.window.decorView) } }
+        AppLaunch.stopBackend(server)
+    }
+
+    private fun toMainScreen() = AppLaunch.toMainScreen().also { shown += it }
 
     private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
         idleUntil("${type.simpleName} started") { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { shown += it }
     }
 
     private fun RecyclerView.clickFirst(what: String, pick: (RecyclerView.ViewHolder) -> Boolean = { true }) {
@@ -67,7 +84,7 @@ class WidgetJobsTest {
 
     /** The main screen's first hot widget, tapped. */
     private fun openPreview(): PreViewWidgetActivity {
-        val main = AppLaunch.toMainScreen()
+        val main = toMainScreen()
         val home = main.findViewById<RecyclerView>(R.id.rcvHomeFragment)
         var hot: RecyclerView? = null
         idleUntil("the hot widgets") {
@@ -138,10 +155,10 @@ class WidgetJobsTest {
         }
         val id = shadowOf(manager).createWidget(Widget2x2Provider::class.java, R.layout.layout_widget_2x2)
         idleUntil("the empty widget's click") { shadowOf(manager).getViewFor(id).hasOnClickListeners() }
-        shadowOf(manager).getViewFor(id).findViewById<View>(R.id.mw_widget_empty).performClick()
+        shadowOf(manager).getViewFor(id).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WidgetUserActivity::class.java.name, intent.component!!.className)
-        val user = Robolectric.buildActivity(WidgetUserActivity::class.java, intent).setup().get()
+        val user = Robolectric.buildActivity(WidgetUserActivity::class.java, intent).setup().get().also { shown += it }
         val list = user.findViewById<RecyclerView>(R.id.rcvImage)
         idleUntil("the saved widgets") { list.childCount > 0 }
         list.getChildAt(0).findViewById<RecyclerView>(R.id.rcvStyleWidgets).clickFirst("a saved 2x2 widget")
@@ -149,5 +166,69 @@ class WidgetJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(user).resultCode)
         assertEquals(id, shadowOf(user).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         assertEquals(id, rows().single().idWidget)
+    }
+
+    @Test
+    fun editorChangesFollowInThePreviewAndSetWidgetSavesThem() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        val preview = openPreview()
+        preview.binding.btnEditWidget.performClick()
+        val edit = opened(preview, EditActivity::class.java)
+        val widget = edit.dataToEdit!!.infoWidget!!
+        // taps the entry [index] of the option row at [position] (EditAdapter's fixed rows)
+        fun option(position: Int, list: Int, index: Int) {
+            val options = edit.binding.rcvOptionEdit
+            options.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val entries = options.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(list)
+            idleUntil("option row $position") { entries.childCount > index }
+            entries.getChildAt(index).findViewById<View>(R.id.fmParent).performClick()
+        }
+        option(5, R.id.rcvBgColor, 2)
+        val colour = ColorUtils.setAlphaComponent(Color.parseColor(app.resources.getStringArray(R.array.color_resource)[1]), 127)
+        assertEquals(colour, widget.bgColor)
+        option(6, R.id.rcvBorder, 1)
+        assertNotNull(edit.dataToEdit!!.border)
+        option(9, R.id.rcvFontStyle, 2)
+        assertEquals(edit.listFont[2], widget.font)
+        assertTrue(edit.previewEditAdapter!!.itemCount > 0)
+
+        edit.binding.btnSetWidget.performClick()
+        val id = pinSmall(edit)
+        val row = rows().single()
+        assertEquals(id, row.idWidget)
+        assertEquals(colour, row.bgColor)
+        assertEquals(edit.listFont[2], row.font)
+    }
+
+    @Test
+    fun detailStylesListsACategorysSavedWidgetsWithEditRenameDelete() {
+        val dao = AppDataBase.getInstance(app).photoWidgetDao()
+        runBlocking(Dispatchers.IO) { (1..2).forEach { dao.insertWidget(HomePageWidgetData(type = 4, style = it, nameAlbum = "Clock $it")) } }
+        val main = toMainScreen()
+        // what the Clock tab's "see all" on its saved widgets does
+        DetailStylesActivity.launch(main, 4, "Clock")
+        val styles = opened(main, DetailStylesActivity::class.java)
+        val list = styles.findViewById<RecyclerView>(R.id.recyclerView)
+        fun menu(item: Int) {
+            idleUntil("the saved clocks") { list.childCount > 0 }
+            list.getChildAt(0).findViewById<View>(R.id.imvMore).performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun dialog(type: Class<out DialogFragment>) = styles.supportFragmentManager.fragments.last { type.isInstance(it) }.requireView()
+
+        menu(R.id.tvRename)
+        dialog(DialogRenameWidget::class.java).findViewById<EditText>(R.id.txtInputEdit).setText("Morning")
+        dialog(DialogRenameWidget::class.java).findViewById<View>(R.id.tvDone).performClick()
+        idleUntil("the renamed row") { rows().any { it.nameAlbum == "Morning" && it.style == 2 } }
+
+        menu(R.id.tvDelete)
+        dialog(DialogDeleteWidget::class.java).findViewById<View>(R.id.tvDone).performClick()
+        idleUntil("the deleted row") { rows().map { it.style } == listOf(1) }
+        idleUntil("the list without it") { list.childCount == 1 }
+
+        menu(R.id.tvEdit)
+        assertEquals(1, opened(styles, EditActivity::class.java).dataReceiver!!.style)
     }
 }
