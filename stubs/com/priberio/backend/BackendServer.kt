@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (its host, BuildConfig.urlHost, is not reachable here): a small HTTP server on
 // loopback answering the 9 POST endpoints of ApiService from the Catalog (paging by page/numberItem, category
 // filter, sort, growing download counts, per-device likes) and serving placeholder PNGs at the image paths the
-// app builds. Run: main [port] (default 8080); tests: BackendServer.start(0) binds a free port. The app is
+// app builds, and those of the editor's built-in styles (PhotoWidget/…). Run: main [port] (default 8080); tests:
+// BackendServer.start(0) binds a free port. The app is
 // pointed at it with -Dphotowidgets.baseUrl=http://127.0.0.1:<port>/
 package com.priberio.backend
 
@@ -18,6 +19,9 @@ import java.net.URLDecoder
 import javax.imageio.ImageIO
 
 object BackendServer {
+    // the editor's built-in styles (DataConfig.dataStyleWidgets) load their images from here too
+    private val STYLE_IMAGE = Regex("PhotoWidget/Part1(Apps|Grid)/(small|medium|big)_style\\d+_\\d+\\.png")
+
     @JvmStatic
     fun main(args: Array<String>) {
         val server = start(args.firstOrNull()?.toInt() ?: 8080)
@@ -74,7 +78,7 @@ object BackendServer {
 
     /** A 64x64 PNG in one colour taken from the path, for each image the catalog names. */
     private fun image(exchange: HttpExchange, path: String, catalog: Catalog) {
-        if (path !in catalog.images) return exchange.sendResponseHeaders(404, -1)
+        if (path !in catalog.images && !STYLE_IMAGE.matches(path)) return exchange.sendResponseHeaders(404, -1)
         val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         image.setRGB(0, 0, 64, 64, IntArray(64 * 64) { path.hashCode() }, 0, 64)
         val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()

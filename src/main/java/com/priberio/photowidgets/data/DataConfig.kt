@@ -251,7 +251,7 @@ object DataConfig {
         val folder = "PhotoWidget"
         // Every entry shares this base folder. listPhotoPart and stylePart pick the item inside
         // it.
-        val urlFolder = "https://assets.example/$folder/"
+        val urlFolder = System.getProperty("photowidgets.baseUrl", "https://assets.example/") + "$folder/"
         val groupApps = "Part1Apps"
         val groupGrid = "Part1Grid"
         val colorBackground = "000000"

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.photowidgets.R
+import com.priberio.photowidgets.data.DataConfig
 import com.priberio.photowidgets.data.base.widget.Widget2x2Provider
 import com.priberio.photowidgets.data.local.db.AppDataBase
 import com.priberio.photowidgets.data.model.enum_.SizeWidget
@@ -28,6 +29,7 @@ import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperAdapter
 import com.priberio.photowidgets.ui.widget.activity.WidgetUserActivity
 import com.priberio.photowidgets.ui.widget.diaglog.DialogDeleteWidget
+import com.priberio.photowidgets.ui.widget.popup_styles_widgets.BottomSheetStyleWidget
 import com.priberio.photowidgets.ui.widget.diaglog.DialogRenameWidget
 import com.priberio.photowidgets.utils.FileDownloadUtils
 import com.sun.net.httpserver.HttpServer
@@ -168,19 +170,28 @@ class WidgetJobsTest {
         assertEquals(id, rows().single().idWidget)
     }
 
+    /** The editor opened from the preview's edit button. */
+    private fun openEditor(): EditActivity {
+        val preview = openPreview()
+        preview.binding.btnEditWidget.performClick()
+        return opened(preview, EditActivity::class.java)
+    }
+
+    /** The editor's option row at [position] (EditAdapter's fixed rows), shown. */
+    private fun EditActivity.row(position: Int): View {
+        binding.rcvOptionEdit.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return binding.rcvOptionEdit.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
     fun editorChangesFollowInThePreviewAndSetWidgetSavesThem() {
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
-        val preview = openPreview()
-        preview.binding.btnEditWidget.performClick()
-        val edit = opened(preview, EditActivity::class.java)
+        val edit = openEditor()
         val widget = edit.dataToEdit!!.infoWidget!!
-        // taps the entry [index] of the option row at [position] (EditAdapter's fixed rows)
+        // taps the entry [index] of the list [list] in the option row at [position]
         fun option(position: Int, list: Int, index: Int) {
-            val options = edit.binding.rcvOptionEdit
-            options.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            val entries = options.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(list)
+            val entries = edit.row(position).findViewById<RecyclerView>(list)
             idleUntil("option row $position") { entries.childCount > index }
             entries.getChildAt(index).findViewById<View>(R.id.fmParent).performClick()
         }
@@ -230,5 +241,25 @@ class WidgetJobsTest {
 
         menu(R.id.tvEdit)
         assertEquals(1, opened(styles, EditActivity::class.java).dataReceiver!!.style)
+    }
+
+    @Test
+    fun editorChangeStyleFromTheSheetIsSetWithTheStylesImage() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        val edit = openEditor()
+        edit.row(1).findViewById<View>(R.id.btnChangeStyle).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = edit.supportFragmentManager.fragments.filterIsInstance<BottomSheetStyleWidget>().single()
+        val styles = { sheet.requireView().findViewById<RecyclerView>(R.id.rcvStyleWidgets) }
+        idleUntil("the clock styles") { (styles()?.childCount ?: 0) > 1 }
+        styles().getChildAt(1).performClick()
+        val chosen = DataConfig.dataStyleWidgets.single { it.nameCategory == "Clock" }.listAlbum[1]
+        assertEquals(chosen.style, edit.dataToEdit!!.infoWidget!!.style)
+
+        edit.binding.btnSetWidget.performClick()
+        pinSmall(edit)
+        val row = rows().single()
+        assertEquals(listOf(4, chosen.style, chosen.image), listOf(row.type, row.style, row.image))
+        assertTrue(FileDownloadUtils.isWidgetExits(row, SizeWidget.w2x2, row.smallImage))
     }
 }
