@@ -84,17 +84,17 @@ class WidgetJobsTest {
         children.first { pick(getChildViewHolder(it)) }.performClick()
     }
 
-    /** The main screen's first hot widget, tapped. */
-    private fun openPreview(): PreViewWidgetActivity {
+    /** The main screen's hot widget at [position] (the stand-in's: a clock, then a date), tapped. */
+    private fun openPreview(position: Int = 0): PreViewWidgetActivity {
         val main = toMainScreen()
         val home = main.findViewById<RecyclerView>(R.id.rcvHomeFragment)
         var hot: RecyclerView? = null
         idleUntil("the hot widgets") {
             hot = home.children.mapNotNull { it.findViewById<RecyclerView>(R.id.rcvHomeAdapter) }
-                .firstOrNull { it.adapter is ItemHotWidgetHome && it.childCount > 0 }
+                .firstOrNull { it.adapter is ItemHotWidgetHome && it.childCount > position }
             hot != null
         }
-        hot!!.getChildAt(0).performClick()
+        hot!!.getChildAt(position).performClick()
         return opened(main, PreViewWidgetActivity::class.java)
     }
 
@@ -171,8 +171,8 @@ class WidgetJobsTest {
     }
 
     /** The editor opened from the preview's edit button. */
-    private fun openEditor(): EditActivity {
-        val preview = openPreview()
+    private fun openEditor(position: Int = 0): EditActivity {
+        val preview = openPreview(position)
         preview.binding.btnEditWidget.performClick()
         return opened(preview, EditActivity::class.java)
     }
@@ -261,5 +261,15 @@ class WidgetJobsTest {
         val row = rows().single()
         assertEquals(listOf(4, chosen.style, chosen.image), listOf(row.type, row.style, row.image))
         assertTrue(FileDownloadUtils.isWidgetExits(row, SizeWidget.w2x2, row.smallImage))
+    }
+
+    @Test
+    fun editorBatteryStyleOfADateWidget() {
+        val edit = openEditor(1)
+        assertEquals(2, edit.dataReceiver!!.type)
+        val entries = edit.row(10).findViewById<RecyclerView>(R.id.rcvPin)
+        idleUntil("the battery styles") { entries.childCount > 3 }
+        entries.getChildAt(3).findViewById<View>(R.id.fmParent).performClick()
+        assertEquals(3, edit.dataToEdit!!.infoWidget!!.battery)
     }
 }
