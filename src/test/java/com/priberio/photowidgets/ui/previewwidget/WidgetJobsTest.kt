@@ -5,13 +5,14 @@ import android.app.WallpaperManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import androidx.core.graphics.ColorUtils
-import androidx.fragment.app.DialogFragment
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.photowidgets.R
 import com.priberio.photowidgets.data.DataConfig
@@ -22,17 +23,20 @@ import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
 import com.priberio.photowidgets.ui.detail.DetailStylesActivity
 import com.priberio.photowidgets.ui.detail.SeeAllActivity
 import com.priberio.photowidgets.ui.edit.EditActivity
+import com.priberio.photowidgets.ui.edit.datetimepicker.PopUpDateTime
 import com.priberio.photowidgets.ui.edit.popupset.PopUpSetWidget
+import com.priberio.photowidgets.ui.home.adapter.ItemGirdWidgetHome
 import com.priberio.photowidgets.ui.home.adapter.ItemHotWidgetHome
 import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperAdapter
 import com.priberio.photowidgets.ui.widget.activity.WidgetUserActivity
 import com.priberio.photowidgets.ui.widget.diaglog.DialogDeleteWidget
-import com.priberio.photowidgets.ui.widget.popup_styles_widgets.BottomSheetStyleWidget
 import com.priberio.photowidgets.ui.widget.diaglog.DialogRenameWidget
+import com.priberio.photowidgets.ui.widget.popup_styles_widgets.BottomSheetStyleWidget
 import com.priberio.photowidgets.utils.FileDownloadUtils
 import com.sun.net.httpserver.HttpServer
+import java.util.GregorianCalendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -84,14 +88,15 @@ class WidgetJobsTest {
         children.first { pick(getChildViewHolder(it)) }.performClick()
     }
 
-    /** The main screen's hot widget at [position] (the stand-in's: a clock, then a date), tapped. */
-    private fun openPreview(position: Int = 0): PreViewWidgetActivity {
+    /** The main screen's hot widget at [position] (the stand-in's: a clock, then a date), or grid widget, tapped. */
+    private fun openPreview(position: Int = 0, section: Class<*> = ItemHotWidgetHome::class.java): PreViewWidgetActivity {
         val main = toMainScreen()
         val home = main.findViewById<RecyclerView>(R.id.rcvHomeFragment)
         var hot: RecyclerView? = null
         idleUntil("the hot widgets") {
             hot = home.children.mapNotNull { it.findViewById<RecyclerView>(R.id.rcvHomeAdapter) }
-                .firstOrNull { it.adapter is ItemHotWidgetHome && it.childCount > position }
+                .firstOrNull { section.isInstance(it.adapter) && it.childCount > position }
+            if (hot == null) home.scrollBy(0, 300)
             hot != null
         }
         hot!!.getChildAt(position).performClick()
@@ -171,8 +176,8 @@ class WidgetJobsTest {
     }
 
     /** The editor opened from the preview's edit button. */
-    private fun openEditor(position: Int = 0): EditActivity {
-        val preview = openPreview(position)
+    private fun openEditor(position: Int = 0, section: Class<*> = ItemHotWidgetHome::class.java): EditActivity {
+        val preview = openPreview(position, section)
         preview.binding.btnEditWidget.performClick()
         return opened(preview, EditActivity::class.java)
     }
@@ -271,5 +276,17 @@ class WidgetJobsTest {
         idleUntil("the battery styles") { entries.childCount > 3 }
         entries.getChildAt(3).findViewById<View>(R.id.fmParent).performClick()
         assertEquals(3, edit.dataToEdit!!.infoWidget!!.battery)
+    }
+
+    @Test
+    fun editorDateOfADaysCounterGrid() {
+        val edit = openEditor(3, ItemGirdWidgetHome::class.java)
+        assertEquals(listOf(6, 4), listOf(edit.dataReceiver!!.type, edit.dataReceiver!!.style))
+        edit.row(1).findViewById<View>(R.id.btnEditTimeBreakUp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = edit.supportFragmentManager.fragments.filterIsInstance<PopUpDateTime>().single().requireView()
+        popup.findViewById<DatePicker>(R.id.dpSelect).updateDate(2024, 0, 15)
+        popup.findViewById<View>(R.id.btnSetTime).performClick()
+        assertEquals(GregorianCalendar(2024, 0, 15).timeInMillis, edit.dataToEdit!!.infoWidget!!.timeBreakUp)
     }
 }
