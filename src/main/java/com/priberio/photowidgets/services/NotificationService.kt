@@ -18,9 +18,8 @@ import timber.log.Timber
 
 class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
-        // Only messages with a notification payload are handled; a data-only message makes this !!
-        // throw.
-        sendNotification(message.notification!!)
+        // Only messages with a notification payload are shown; a data-only message is ignored.
+        message.notification?.let { sendNotification(it) }
     }
 
     private fun sendNotification(messageBody: RemoteMessage.Notification) {

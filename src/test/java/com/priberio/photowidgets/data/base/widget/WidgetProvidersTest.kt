@@ -1,5 +1,6 @@
 package com.priberio.photowidgets.data.base.widget
 
+import android.app.Notification
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -24,6 +25,9 @@ import com.priberio.photowidgets.data.model.enum_.SizeWidget
 import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
 import com.priberio.photowidgets.data.repository.impl.DataStoreRepository
 import com.priberio.photowidgets.services.WidgetService
+import com.priberio.photowidgets.ui.openapp.OpenAppActivity
+import com.priberio.photowidgets.ui.splash.LauncherActivity
+import com.priberio.photowidgets.ui.widget.activity.WidgetUserActivity
 import java.io.File
 import javax.imageio.ImageIO
 import java.awt.image.BufferedImage
@@ -87,12 +91,12 @@ class WidgetProvidersTest {
     /** The legacy graphics describe a bitmap by the files drawn into it. */
     private fun photoOf(widgetId: Int) = shadowOf(bitmapOf(widgetId, R.id.imgTheme)).description
 
-    /** The intent the widget gives its app grid's RemoteViewsService (what a launcher binds). */
-    private fun gridServiceIntent(views: RemoteViews): Intent {
+    /** What one action of these views carries (what a launcher reads when it applies them). */
+    private fun RemoteViews.carried(action: String, vararg path: String): Any? {
         fun Any.field(name: String, type: Class<*> = javaClass) = type.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val action = (views.field("mActions", RemoteViews::class.java) as List<*>)
-            .single { it!!.javaClass.simpleName == "SetRemoteViewsAdapterIntent" }!!
-        return action.field("mIntent") as Intent
+        var value = (field("mActions", RemoteViews::class.java) as List<*>).single { it!!.javaClass.simpleName == action }
+        for (name in path) value = value!!.field(name)
+        return value
     }
 
     private fun updateIntent(vararg ids: Int) =
@@ -109,19 +113,9 @@ class WidgetProvidersTest {
         deliver(Widget4x4Provider(), updateIntent(4))
 
         assertTrue(photoOf(1), photoOf(1).contains("p0.png"))
-
-        save(HomePageWidgetData(type = 5, style = 1, listApp = Gson().toJson(listOf(AppInfo(app.packageName, iconCustom = image("icon"))))), SizeWidget.w2x2, 2)
-        // Robolectric applies a widget's views on the updating thread, where a collection view can't
-        // start its adapter; the views the provider hands over for the app grid are read directly.
-        val apps = Widget2x2Provider().onUpdateView(app, manager, io { AppDataBase.getInstance(app).photoWidgetDao().getWidgetByIdWidget(2)!! }, 2, 1)
-        val intent = gridServiceIntent(apps)
-        @Suppress("UNCHECKED_CAST")
-        val grid = Robolectric.buildService(Class.forName(intent.component!!.className) as Class<RemoteViewsService>, intent).create().get()
-            .onGetViewFactory(intent).apply { onCreate() }
-        assertEquals(1, grid.count)
-        val icon = grid.getViewAt(0)!!.apply(app, FrameLayout(app)) as ImageView
-        // the custom icon file (8 x 8) scaled to the grid item
-        assertTrue(shadowOf((icon.drawable as BitmapDrawable).bitmap).description.startsWith("Bitmap scaled to 8 x 8"))
+        // a tap on the widget body opens the app
+        view(1).findViewById<View>(R.id.rlParentLayout).performClick()
+        assertEquals(LauncherActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         assertEquals(Color.RED, view(3).findViewById<TextClock>(R.id.tcTime).currentTextColor)
         assertNotNull(bitmapOf(3, R.id.imgDayOfWeek))
@@ -130,6 +124,54 @@ class WidgetProvidersTest {
         assertEquals(View.VISIBLE, view(3).findViewById<ProgressBar>(R.id.prgHorizontal).visibility)
 
         assertNotNull(bitmapOf(4, R.id.textOnPic))
+    }
+
+    @Test
+    fun theAppGridServiceShowsTheWidgetsAppsAndATapOpensTheApp() {
+        save(HomePageWidgetData(type = 5, style = 1, listApp = Gson().toJson(listOf(AppInfo(app.packageName, iconCustom = image("icon"))))), SizeWidget.w2x2, 2)
+        // Robolectric applies a widget's views on the updating thread, where a collection view can't
+        // start its adapter; the views the provider hands over for the app grid are read directly.
+        val apps = Widget2x2Provider().onUpdateView(app, manager, io { AppDataBase.getInstance(app).photoWidgetDao().getWidgetByIdWidget(2)!! }, 2, 1)
+        val intent = apps.carried("SetRemoteViewsAdapterIntent", "mIntent") as Intent
+        @Suppress("UNCHECKED_CAST")
+        val grid = Robolectric.buildService(Class.forName(intent.component!!.className) as Class<RemoteViewsService>, intent).create().get()
+            .onGetViewFactory(intent).apply { onCreate() }
+        assertEquals(1, grid.count)
+        val item = grid.getViewAt(0)!!
+        val icon = item.apply(app, FrameLayout(app)) as ImageView
+        // the custom icon file (8 x 8) scaled to the grid item
+        assertTrue(shadowOf((icon.drawable as BitmapDrawable).bitmap).description.startsWith("Bitmap scaled to 8 x 8"))
+
+        // a tap fills the grid's template (OpenAppActivity) in with the app's package, which OpenAppActivity opens
+        val fillIn = item.carried("SetOnClickResponse", "mResponse", "mFillIntent") as Intent
+        Robolectric.buildActivity(OpenAppActivity::class.java, Intent(app, OpenAppActivity::class.java).apply { fillIn(fillIn, 0) }).create()
+        assertEquals(LauncherActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aWidgetWithoutARowShowsThePlaceholderThatOpensTheWidgetChooser() {
+        shadowOf(manager).bindAppWidgetId(7, ComponentName(app, Widget4x2Provider::class.java))
+        deliver(Widget4x2Provider(), updateIntent(7))
+
+        view(7).findViewById<View>(R.id.mw_widget_empty).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetUserActivity::class.java.name, started.component!!.className)
+        assertEquals(SizeWidget.w4x2.ordinal, started.getIntExtra("widget_size_key", -1))
+        assertEquals(7, started.getIntExtra("widget_id_key", -1))
+    }
+
+    @Test
+    fun thePinCallbackBindsTheRowToTheNewWidgetAndRendersIt() {
+        val row = HomePageWidgetData(type = 1, style = 2, sizeWidget = SizeWidget.w4x4.ordinal)
+        row.id = io { repository.insetWidget(row) }.toInt()
+        shadowOf(manager).bindAppWidgetId(8, ComponentName(app, Widget4x4Provider::class.java))
+
+        // what WidgetViewModel hands requestPinAppWidget, as the launcher sends it back with the new id
+        deliver(Widget4x4Provider(), Intent(app, Widget4x4Provider::class.java).setAction("PHOTO_MY_ACTION_CREATE_WIDGET")
+            .putExtra("create_widget", true).putExtra("widget_model", Gson().toJson(row)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8))
+
+        assertEquals(8, io { repository.getWidgetByIdDB(row.id).first() }.idWidget)
+        assertNotNull(bitmapOf(8, R.id.textOnPic))
     }
 
     @Test
@@ -152,6 +194,8 @@ class WidgetProvidersTest {
         assertTrue(photoOf(1), photoOf(1).contains("p1.png"))
         assertEquals(0, io { dao.getWidgetByIdWidget(2) }!!.currentImage)
         assertTrue(photoOf(2), photoOf(2).contains("p0.png"))
+        assertEquals(app.getString(R.string.notification_content),
+            shadowOf(service.get()).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
         service.destroy()
     }
 
