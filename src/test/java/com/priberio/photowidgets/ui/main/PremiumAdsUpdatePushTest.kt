@@ -122,7 +122,7 @@ class PremiumAdsUpdatePushTest {
         idleUntil("the update dialog") { main.supportFragmentManager.fragments.any { it is SuggestUpdateDialog } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<SuggestUpdateDialog>().single().dialog as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(main.isFinishing)
+        idleUntil("the main screen closed") { main.isFinishing }
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("id=${app.packageName}"))
     }
 

@@ -43,7 +43,9 @@ class WallpaperJobsTest {
         main.binding.bnDirectMain.selectedItemId = R.id.wallPaperFragment
         val tab = main.supportFragmentManager.fragments.filterIsInstance<WallpaperFragment>().single()
         idleUntil("the category tabs") { tab.view?.findViewById<TabLayout>(R.id.tabMenu)?.tabCount == 4 }
-        val page = tab.childFragmentManager.fragments.filterIsInstance<OtherChildWallpaperFragment>().first()
+        val pages = { tab.childFragmentManager.fragments.filterIsInstance<OtherChildWallpaperFragment>() }
+        idleUntil("the category pages") { pages().isNotEmpty() }
+        val page = pages().first()
         idleUntil("the first page of wallpapers") { page.listWallpaper.size == 10 }
         val list = page.requireView().findViewById<RecyclerView>(R.id.rcView)
         idleUntil("the grid's cells") { list.childCount > 0 }
