@@ -1,0 +1,59 @@
+package com.priberio.photowidgets.ui.widget
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.priberio.photowidgets.R
+import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
+import com.priberio.photowidgets.ui.detail.SeeAllActivity
+import com.priberio.photowidgets.ui.main.AppLaunch
+import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
+import com.priberio.photowidgets.ui.previewwidget.PreViewWidgetActivity
+import com.priberio.photowidgets.ui.widget.WidgetScreens.holders
+import com.priberio.photowidgets.ui.widget.WidgetScreens.widgetsPage
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class WidgetsTabTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun start() {
+        WidgetScreens.freshDatabase()
+        server = AppLaunch.startBackend()
+    }
+
+    @After
+    fun stop() = AppLaunch.stopBackend(server)
+
+    @Test
+    fun aCategoryShowsItsSavedWidgetsAndTheBackendsRecommendationsWhichOpenThePreviewAndSeeAll() {
+        WidgetScreens.save(HomePageWidgetData(type = 4, style = 2, nameAlbum = "Desk clock"))
+        val main = AppLaunch.toMainScreen()
+        val page = widgetsPage(main, "Clock").findViewById<RecyclerView>(R.id.rcView)
+        idleUntil("the recommendations") { holders(page).any { it is WidgetContentAdapter.ViewRecommendWidget } }
+        val saved = holders(page).filterIsInstance<WidgetContentAdapter.ViewStyleWidget>().single()
+        assertEquals("1 widgets", saved.binding.tvTitle.text)
+        val recommend = holders(page).filterIsInstance<WidgetContentAdapter.ViewRecommendWidget>().single()
+        assertEquals(4, recommend.binding.rcvHomeAdapter.adapter!!.itemCount)
+
+        recommend.binding.rcvHomeAdapter.getChildAt(0).performClick()
+        val preview = shadowOf(main).nextStartedActivity
+        assertEquals(PreViewWidgetActivity::class.java.name, preview.component!!.className)
+        assertEquals(4, preview.getBundleExtra("bundleToPre")!!.getParcelable<HomePageWidgetData>("dataPrePhoto")!!.type)
+
+        recommend.binding.tvSeeAll.performClick()
+        val seeAll = WidgetScreens.open<SeeAllActivity>(shadowOf(main).nextStartedActivity)
+        assertEquals("Clock", seeAll.findViewById<TextView>(R.id.tvTitle).text)
+        val list = seeAll.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the Clock widgets") { (list.adapter?.itemCount ?: 0) >= 8 }
+    }
+}
