@@ -1,10 +1,15 @@
 package com.priberio.photowidgets.ui.widget
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.photowidgets.R
 import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
 import com.priberio.photowidgets.ui.detail.SeeAllActivity
+import com.priberio.photowidgets.ui.edit.EditActivity
+import com.priberio.photowidgets.ui.widget.diaglog.DialogCreateAlbum
+import com.priberio.photowidgets.ui.widget.popup_styles_widgets.BottomSheetStyleWidget
+import com.priberio.photowidgets.ui.widget.popup_styles_widgets.StylesSmallFragment
 import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.previewwidget.PreViewWidgetActivity
@@ -55,5 +60,27 @@ class WidgetsTabTest {
         assertEquals("Clock", seeAll.findViewById<TextView>(R.id.tvTitle).text)
         val list = seeAll.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil("the Clock widgets") { (list.adapter?.itemCount ?: 0) >= 8 }
+    }
+
+    @Test
+    fun aSavedWidgetOpensTheEditorAndTheCreateTileNamesOneAndPicksItsStyleFirst() {
+        WidgetScreens.save(HomePageWidgetData(type = 4, style = 2, nameAlbum = "Desk clock"))
+        val main = AppLaunch.toMainScreen()
+        val page = widgetsPage(main, "Clock").findViewById<RecyclerView>(R.id.rcView)
+        idleUntil("the saved widgets") { holders(page).any { it is WidgetContentAdapter.ViewStyleWidget } }
+        val saved = holders(page).filterIsInstance<WidgetContentAdapter.ViewStyleWidget>().single().binding.rcvHomeAdapter
+        fun edited() = shadowOf(main).nextStartedActivity.also { assertEquals(EditActivity::class.java.name, it.component!!.className) }
+            .getBundleExtra("bundleToEdit")!!.getParcelable<HomePageWidgetData>("dataEditPhoto")!!
+        saved.getChildAt(1).findViewById<ViewGroup>(R.id.frameLayout).getChildAt(0).performClick() // the widget's picture
+        assertEquals("Desk clock", edited().nameAlbum)
+
+        saved.getChildAt(0).performClick()
+        WidgetScreens.done(WidgetScreens.dialog(main, DialogCreateAlbum::class.java), "Bedside")
+        val sheet = WidgetScreens.dialog(main, BottomSheetStyleWidget::class.java)
+        val small = { sheet.childFragmentManager.fragments.filterIsInstance<StylesSmallFragment>().firstOrNull()?.view }
+        idleUntil("the Clock styles") { small()?.let { WidgetScreens.views(it, R.id.rcvStyleWidgets).isNotEmpty() } == true }
+        (WidgetScreens.views(small()!!, R.id.rcvStyleWidgets).first() as RecyclerView).getChildAt(0).performClick()
+        val chosen = edited()
+        assertEquals("Bedside" to 4, chosen.nameAlbum to chosen.type)
     }
 }

@@ -90,9 +90,9 @@ class ManageAlbumFragment : Hilt_ManageAlbumFragment() {
         }
 
         binding.btnDelete.setSingleClick {
+            // The sheet stays until the delete's result closes the screen: dismissed, it would miss that result.
             dialogDeleteWidget = DialogDeleteWidget.newInstance {
                 widgetViewModel.deleteWidgetData(currentWidget)
-                dismiss()
             }
 
             showDialogFragment(dialogDeleteWidget)

@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
@@ -139,6 +140,7 @@ class AlbumsTest {
 
         sheet(R.id.btnDelete)
         done(dialog(album, DialogDeleteWidget::class.java))
+        shadowOf(Looper.getMainLooper()).idle() // the screen goes on while the database deletes
         idleUntil("the album deleted") { rows().isEmpty() }
         idleUntil("the album screen closed") { album.isFinishing }
     }
