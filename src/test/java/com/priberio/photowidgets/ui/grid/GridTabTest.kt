@@ -9,10 +9,8 @@ import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.previewwidget.PreViewWidgetActivity
 import com.priberio.photowidgets.ui.widget.WidgetScreens
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GridTabTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun start() {
-        server = AppLaunch.startBackend()
-    }
-
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
+    @get:Rule
+    val backend = WidgetScreens.Backend()
 
     @Test
     fun theGridTabPagesOnAndOpensThePreview() {

@@ -15,10 +15,8 @@ import com.priberio.photowidgets.ui.widget.WidgetScreens
 import com.priberio.photowidgets.ui.widget.WidgetScreens.section
 import com.priberio.photowidgets.ui.widget.WidgetScreens.views
 import com.priberio.photowidgets.ui.widget.WidgetsFragment
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,15 +26,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class HomeFeedTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun start() {
-        server = AppLaunch.startBackend()
-    }
-
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
+    @get:Rule
+    val backend = WidgetScreens.Backend()
 
     private fun feed(main: MainActivity): RecyclerView {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()

@@ -11,14 +11,14 @@ import com.priberio.photowidgets.ui.widget.diaglog.DialogCreateAlbum
 import com.priberio.photowidgets.ui.widget.popup_styles_widgets.BottomSheetStyleWidget
 import com.priberio.photowidgets.ui.widget.popup_styles_widgets.StylesSmallFragment
 import com.priberio.photowidgets.ui.main.AppLaunch
+import com.priberio.photowidgets.ui.widget.WidgetScreens
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
+import com.priberio.photowidgets.ui.main.MainActivity
 import com.priberio.photowidgets.ui.previewwidget.PreViewWidgetActivity
 import com.priberio.photowidgets.ui.widget.WidgetScreens.holders
 import com.priberio.photowidgets.ui.widget.WidgetScreens.widgetsPage
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,23 +28,23 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class WidgetsTabTest {
-    private lateinit var server: HttpServer
+    @get:Rule
+    val backend = WidgetScreens.Backend()
 
-    @Before
-    fun start() {
-        WidgetScreens.freshDatabase()
-        server = AppLaunch.startBackend()
-    }
-
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
-
-    @Test
-    fun aCategoryShowsItsSavedWidgetsAndTheBackendsRecommendationsWhichOpenThePreviewAndSeeAll() {
+    /** The main screen on the Widgets tab's Clock page, which shows one saved Clock widget and the recommendations. */
+    private fun clockPage(): Pair<MainActivity, RecyclerView> {
         WidgetScreens.save(HomePageWidgetData(type = 4, style = 2, nameAlbum = "Desk clock"))
         val main = AppLaunch.toMainScreen()
         val page = widgetsPage(main, "Clock").findViewById<RecyclerView>(R.id.rcView)
-        idleUntil("the recommendations") { holders(page).any { it is WidgetContentAdapter.ViewRecommendWidget } }
+        idleUntil("the saved widgets and recommendations") {
+            holders(page).let { rows -> rows.any { it is WidgetContentAdapter.ViewStyleWidget } && rows.any { it is WidgetContentAdapter.ViewRecommendWidget } }
+        }
+        return main to page
+    }
+
+    @Test
+    fun aCategoryShowsItsSavedWidgetsAndTheBackendsRecommendationsWhichOpenThePreviewAndSeeAll() {
+        val (main, page) = clockPage()
         val saved = holders(page).filterIsInstance<WidgetContentAdapter.ViewStyleWidget>().single()
         assertEquals("1 widgets", saved.binding.tvTitle.text)
         val recommend = holders(page).filterIsInstance<WidgetContentAdapter.ViewRecommendWidget>().single()
@@ -64,10 +64,7 @@ class WidgetsTabTest {
 
     @Test
     fun aSavedWidgetOpensTheEditorAndTheCreateTileNamesOneAndPicksItsStyleFirst() {
-        WidgetScreens.save(HomePageWidgetData(type = 4, style = 2, nameAlbum = "Desk clock"))
-        val main = AppLaunch.toMainScreen()
-        val page = widgetsPage(main, "Clock").findViewById<RecyclerView>(R.id.rcView)
-        idleUntil("the saved widgets") { holders(page).any { it is WidgetContentAdapter.ViewStyleWidget } }
+        val (main, page) = clockPage()
         val saved = holders(page).filterIsInstance<WidgetContentAdapter.ViewStyleWidget>().single().binding.rcvHomeAdapter
         fun edited() = shadowOf(main).nextStartedActivity.also { assertEquals(EditActivity::class.java.name, it.component!!.className) }
             .getBundleExtra("bundleToEdit")!!.getParcelable<HomePageWidgetData>("dataEditPhoto")!!

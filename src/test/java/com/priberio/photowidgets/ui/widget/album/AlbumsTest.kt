@@ -7,7 +7,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
@@ -28,11 +27,9 @@ import com.priberio.photowidgets.ui.widget.diaglog.DialogCreateAlbum
 import com.priberio.photowidgets.ui.widget.diaglog.DialogDeleteWidget
 import com.priberio.photowidgets.ui.widget.diaglog.DialogRenameWidget
 import com.sangcomz.fishbun.ui.PickerActivity
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,16 +42,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class AlbumsTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun start() {
-        WidgetScreens.freshDatabase()
-        server = AppLaunch.startBackend()
-    }
-
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
+    @get:Rule
+    val backend = WidgetScreens.Backend()
 
     /** The My Widgets page's album list, once it shows an album. */
     private fun albums(main: MainActivity): RecyclerView {
@@ -140,7 +129,6 @@ class AlbumsTest {
 
         sheet(R.id.btnDelete)
         done(dialog(album, DialogDeleteWidget::class.java))
-        shadowOf(Looper.getMainLooper()).idle() // the screen goes on while the database deletes
         idleUntil("the album deleted") { rows().isEmpty() }
         idleUntil("the album screen closed") { album.isFinishing }
     }
