@@ -14,6 +14,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.priberio.photowidgets.R
 import com.priberio.photowidgets.data.DataConfig
 import com.priberio.photowidgets.data.base.widget.Widget2x2Provider
@@ -30,6 +31,7 @@ import com.priberio.photowidgets.ui.home.adapter.ItemHotWidgetHome
 import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperAdapter
+import com.priberio.photowidgets.ui.widget.WidgetScreens
 import com.priberio.photowidgets.ui.widget.activity.WidgetUserActivity
 import com.priberio.photowidgets.ui.widget.diaglog.DialogDeleteWidget
 import com.priberio.photowidgets.ui.widget.diaglog.DialogRenameWidget
@@ -288,5 +290,29 @@ class WidgetJobsTest {
         popup.findViewById<DatePicker>(R.id.dpSelect).updateDate(2024, 0, 15)
         popup.findViewById<View>(R.id.btnSetTime).performClick()
         assertEquals(GregorianCalendar(2024, 0, 15).timeInMillis, edit.dataToEdit!!.infoWidget!!.timeBreakUp)
+    }
+
+    /** Taps the add button of the photo row at [position] and picks the gallery's one picture in the picker. */
+    private fun EditActivity.pickPhoto(position: Int) {
+        row(position).findViewById<View>(R.id.imgCreate).performClick()
+        val picker = shadowOf(this).nextStartedActivityForResult
+        val picked = Intent().putParcelableArrayListExtra("intent_path", arrayListOf(WidgetScreens.gallery("/sdcard/DCIM/beach.jpg")))
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+    }
+
+    @Test
+    fun editorPhotosFromThePicker() {
+        val edit = openEditor()
+        edit.pickPhoto(3)
+        assertEquals("/sdcard/DCIM/beach.jpg", edit.dataToEdit!!.infoWidget!!.localUrl)
+        assertEquals(Gson().toJson(listOf("/sdcard/DCIM/beach.jpg")), edit.dataToEdit!!.infoWidget!!.listImage)
+    }
+
+    @Test
+    fun editorGridPhotosFromThePicker() {
+        val edit = openEditor(0, ItemGirdWidgetHome::class.java)
+        assertEquals(6, edit.dataReceiver!!.type)
+        edit.pickPhoto(4)
+        assertEquals(Gson().toJson(listOf("/sdcard/DCIM/beach.jpg")), edit.dataToEdit!!.infoWidget!!.listImageGrid)
     }
 }

@@ -1,7 +1,13 @@
 package com.priberio.photowidgets.ui.widget
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowContentResolver
 
 /** What the widget jobs' tests share: the database rows, a tab of the Widgets screen, views and dialogs found as a user sees them. */
 object WidgetScreens {
@@ -92,5 +99,19 @@ object WidgetScreens {
     fun done(dialog: DialogFragment, text: String? = null) {
         text?.let { dialog.requireView().findViewById<EditText>(R.id.txtInputEdit).setText(it) }
         dialog.requireView().findViewById<View>(R.id.tvDone).performClick()
+    }
+
+    /** The device's gallery holding one picture at [path]; returns the picture's Uri. */
+    fun gallery(path: String): Uri {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(path)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7)
     }
 }

@@ -1,13 +1,7 @@
 package com.priberio.photowidgets.ui.widget.album
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -21,6 +15,7 @@ import com.priberio.photowidgets.ui.main.MainActivity
 import com.priberio.photowidgets.ui.widget.WidgetScreens
 import com.priberio.photowidgets.ui.widget.WidgetScreens.dialog
 import com.priberio.photowidgets.ui.widget.WidgetScreens.done
+import com.priberio.photowidgets.ui.widget.WidgetScreens.gallery
 import com.priberio.photowidgets.ui.widget.WidgetScreens.rows
 import com.priberio.photowidgets.ui.widget.WidgetScreens.views
 import com.priberio.photowidgets.ui.widget.diaglog.DialogCreateAlbum
@@ -36,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,19 +125,5 @@ class AlbumsTest {
         done(dialog(album, DialogDeleteWidget::class.java))
         idleUntil("the album deleted") { rows().isEmpty() }
         idleUntil("the album screen closed") { album.isFinishing }
-    }
-
-    /** The device's gallery holding one picture at [path]; returns the picture's Uri. */
-    private fun gallery(path: String): Uri {
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(path)) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
-        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7)
     }
 }
