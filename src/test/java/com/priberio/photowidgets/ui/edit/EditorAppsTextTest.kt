@@ -5,9 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -75,6 +78,7 @@ class EditorAppsTextTest {
         })
         val main = ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(main)
+        pm.setApplicationIcon(pkg, ColorDrawable())
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
@@ -108,5 +112,21 @@ class EditorAppsTextTest {
         callback.onMove(apps, apps.findViewHolderForAdapterPosition(0)!!, apps.findViewHolderForAdapterPosition(1)!!)
         val saved = Gson().fromJson(edit.dataToEdit!!.infoWidget!!.listApp, Array<AppInfo>::class.java).map { it.packageName }
         assertEquals(before.reversed(), saved)
+    }
+
+    @Test
+    fun appsShortcutsChosenByTheirCheckBoxes() {
+        install("com.example.mail", "Mail")
+        install("com.example.maps", "Maps")
+        val edit = editor("Apps")
+        edit.row(2).findViewById<View>(R.id.imgCreate).performClick()
+        val popup = WidgetScreens.dialog(edit, PopUpAddApp::class.java).requireView()
+        val apps = popup.findViewById<RecyclerView>(R.id.rcApp)
+        idleUntil("the widget's apps") { apps.childCount == 2 }
+        val kept = (apps.getChildAt(1).findViewById<TextView>(R.id.tvNameApp)).text
+        apps.getChildAt(0).findViewById<CompoundButton>(R.id.cbApp).performClick()
+        popup.findViewById<View>(R.id.btnApply).performClick()
+        val chosen = Gson().fromJson(edit.dataToEdit!!.infoWidget!!.listApp, Array<AppInfo>::class.java).map { it.name }
+        assertEquals(listOf(kept), chosen)
     }
 }
