@@ -45,7 +45,7 @@ fun Context.shareApp() {
         val unixTime = System.currentTimeMillis()
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name)
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         sharingIntent.putExtra(
             Intent.EXTRA_TEXT,
             "\nThis widget is awesome! Check it out in Photo Widget\n\n"

@@ -295,16 +295,13 @@ class EditActivity : Hilt_EditActivity() {
                     })
                 },
                 onTextTimeChange = {
-                    showPopUpSetWidget(PopUpDateTime.newInstance(dataReceiver?.timeBreakUp) { time ->
-                        dataToEdit?.infoWidget?.timeBreakUp = time
-                        previewEditAdapter?.notifyDataSetChanged()
-                    })
+                    showPopUpSetWidget(
+                        PopUpDateTime.newInstance(dataReceiver?.timeBreakUp, EditActivitySetUpAdapterPopupChangeTime(this)))
                 },
                 onAddAppClick = {
                     showPopUpSetWidget(PopUpAddApp.newInstance({ apps ->
-                        dataToEdit?.infoWidget?.listApp = Gson().toJson(apps)
                         listAppChangeStyle = apps
-                        previewEditAdapter?.notifyDataSetChanged()
+                        EditActivitySetUpAdapterPopupAddApp(this)(apps)
                     }, listAppChangeStyle))
                 },
                 lsApp, listPhoto, listImageGrid
@@ -475,16 +472,13 @@ class EditActivity : Hilt_EditActivity() {
                     })
                 },
                 onTextTimeChange = {
-                    showPopUpSetWidget(PopUpDateTime.newInstance(dataReceiver?.timeBreakUp) { time ->
-                        dataToEdit?.infoWidget?.timeBreakUp = time
-                        previewEditAdapter?.notifyDataSetChanged()
-                    })
+                    showPopUpSetWidget(
+                        PopUpDateTime.newInstance(dataReceiver?.timeBreakUp, EditActivityGetDataBottomSheetPopupChangeTime(this)))
                 },
                 onAddAppClick = {
                     showPopUpSetWidget(PopUpAddApp.newInstance({ apps ->
-                        dataToEdit?.infoWidget?.listApp = Gson().toJson(apps)
                         listAppChangeStyle = apps
-                        previewEditAdapter?.notifyDataSetChanged()
+                        EditActivityGetDataBottomSheetPopupAddApp(this)(apps)
                     }, listAppChangeStyle))
                 },
                 lsApp, listPhoto, listImageGrid

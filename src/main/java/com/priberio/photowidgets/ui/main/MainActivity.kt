@@ -88,9 +88,9 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
         if (TextUtils.isEmpty(DataSave.userDeviceId))
             DataSave.userDeviceId = ToolUtils.getDeviceId()
         Log.d("ActivityMainBinding", DataSave.userDeviceId.toString())
-        // The install list must be loaded before it is copied. Each onCreate appends to
-        // PhotoApplication.listApp rather than replacing it.
+        // The install list must be loaded before it is copied.
         mainViewModel.getAllAppInstall()
+        PhotoApplication.listApp.clear()
         PhotoApplication.listApp.addAll(mainViewModel.listAppInstall)
         checkUnsupportedVersion()
         setupFragment()

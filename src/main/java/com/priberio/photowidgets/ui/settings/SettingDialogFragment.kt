@@ -23,6 +23,7 @@ import com.priberio.photowidgets.utils.checkAppInstall
 import com.priberio.photowidgets.utils.dpToPx
 import com.priberio.photowidgets.utils.gone
 import com.priberio.photowidgets.utils.openFacebookPage
+import com.priberio.photowidgets.utils.openInstagram
 import com.priberio.photowidgets.utils.openTiktok
 import com.priberio.photowidgets.utils.openYoutubeLink
 import com.priberio.photowidgets.utils.screenWidth
@@ -126,7 +127,9 @@ class SettingDialogFragment : Hilt_SettingDialogFragment(), PurchaseCallback {
         }
 
         binding.pageInsta.setOnClickListener {
-
+            context?.let {
+                it.openInstagram()
+            }
         }
 
         binding.pageYou.setOnClickListener {

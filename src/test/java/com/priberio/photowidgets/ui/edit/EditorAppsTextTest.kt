@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.priberio.photowidgets.PhotoApplication
 import com.priberio.photowidgets.R
 import com.priberio.photowidgets.data.model.AppInfo
 import com.priberio.photowidgets.ui.edit.popupset.PopUpAddApp
@@ -85,7 +86,9 @@ class EditorAppsTextTest {
     @Test
     fun appsShortcutAddedFromTheInstalledApps() {
         install("com.example.mail", "Mail")
+        AppLaunch.toMainScreen() // a second main screen in the process: the installed apps are listed once
         val edit = editor("Apps")
+        assertEquals(1, PhotoApplication.listApp.count { it.packageName == "com.example.mail" })
         assertEquals(5, edit.dataReceiver!!.type)
         edit.row(2).findViewById<View>(R.id.imgCreate).performClick()
         val popup = WidgetScreens.dialog(edit, PopUpAddApp::class.java).requireView()
@@ -96,6 +99,8 @@ class EditorAppsTextTest {
         popup.findViewById<View>(R.id.btnApply).performClick()
         val apps = Gson().fromJson(edit.dataToEdit!!.infoWidget!!.listApp, Array<AppInfo>::class.java)
         assertEquals("com.example.mail", apps.last().packageName)
+        // the app row shows the new list
+        assertEquals(apps.map { it.packageName }, edit.editAdapter!!.editAppAdapter!!.getListSize().map { (it as AppInfo).packageName })
     }
 
     @Test

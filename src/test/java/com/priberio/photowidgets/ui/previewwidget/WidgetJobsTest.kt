@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -137,7 +138,11 @@ class WidgetJobsTest {
             shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null
         }
         b.imgShare.performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(preview).nextStartedActivity.action)
+        val chooser = shadowOf(preview).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT))
         b.btnEditWidget.performClick()
         opened(preview, EditActivity::class.java)
         assertTrue(preview.isFinishing)
@@ -290,6 +295,7 @@ class WidgetJobsTest {
         popup.findViewById<DatePicker>(R.id.dpSelect).updateDate(2024, 0, 15)
         popup.findViewById<View>(R.id.btnSetTime).performClick()
         assertEquals(GregorianCalendar(2024, 0, 15).timeInMillis, edit.dataToEdit!!.infoWidget!!.timeBreakUp)
+        assertEquals("01/15/2024", edit.row(1).findViewById<TextView>(R.id.btnEditTimeBreakUp).text.toString())
     }
 
     /** Taps the add button of the photo row at [position] and picks the gallery's one picture in the picker. */

@@ -126,6 +126,8 @@ class SettingsJobsTest {
         assertEquals("https://www.facebook.com/ExamplePage", started().dataString)
         tap(R.id.pageTiktok)
         assertEquals("https://www.tiktok.com/@sample.account", started().dataString)
+        tap(R.id.pageInsta)
+        assertEquals("https://www.instagram.com/sample.account/", started().dataString)
         tap(R.id.pageYou)
         assertEquals("vnd.youtube:@examplechannel", started().dataString)
     }

@@ -39,7 +39,7 @@ data class HomePageWidgetData(
     var colorEdit: String? = null,
     var text: String? = null,
     var font: Int? = null,
-    var batteryMode: Boolean = false,
+    var batteryMode: Boolean = true,
     // -1 while the row is bound to no home-screen widget.
     var idWidget: Int = -1,
     var sizeWidget: Int? = null,

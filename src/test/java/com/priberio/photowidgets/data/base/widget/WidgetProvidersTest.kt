@@ -105,7 +105,7 @@ class WidgetProvidersTest {
     @Test
     fun eachSizeRendersItsTypeThroughOnUpdate() {
         save(HomePageWidgetData(type = 0, style = 0, listImage = Gson().toJson(listOf(image("p0")))), SizeWidget.w2x2, 1)
-        save(HomePageWidgetData(type = 2, style = 1, batteryMode = true, battery = 1, colorEdit = "FF0000"), SizeWidget.w4x2, 3)
+        save(HomePageWidgetData(type = 2, style = 1, battery = 1, colorEdit = "FF0000"), SizeWidget.w4x2, 3)
         save(HomePageWidgetData(type = 1, style = 1), SizeWidget.w4x4, 4)
 
         deliver(Widget2x2Provider(), updateIntent(1))
