@@ -2,6 +2,7 @@ package com.priberio.photowidgets
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app run in its host, Robolectric: the backend stand-in on loopback, the manifest's launcher, on to the main
@@ -23,9 +26,13 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+// the app starts when first asked for, after the host's battery has its level
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStart {
     @Test
     fun run() {
+        // the host has a battery, as a device does
+        shadowOf(BatteryManager()).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76)
         val server = AppLaunch.startBackend()
         try {
             val main = AppLaunch.toMainScreen()

@@ -123,7 +123,8 @@ class PremiumAdsUpdatePushTest {
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<SuggestUpdateDialog>().single().dialog as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil("the main screen closed") { main.isFinishing }
-        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("id=${app.packageName}"))
+        // the store page of the installed app's id
+        assertEquals("market://details?id=${BuildConfig.APPLICATION_ID}", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test

@@ -61,6 +61,8 @@ class SettingsJobsTest {
         val privacy = page(R.id.llPrivacyPolicy)
         assertEquals(main.getString(R.string.privacy_policy), privacy.requireView().findViewById<TextView>(R.id.tvTitle).text)
         assertTrue(privacy.requireView().findViewById<TextView>(R.id.textView1).text.isNotBlank())
+        // the privacy page shows only the policy
+        assertEquals("", privacy.requireView().findViewById<TextView>(R.id.textView2).text.toString())
         privacy.requireView().findViewById<View>(R.id.imvBack).performClick()
         idleUntil("the privacy page closed") { !privacy.isAdded }
         val terms = page(R.id.llTermOfUse)

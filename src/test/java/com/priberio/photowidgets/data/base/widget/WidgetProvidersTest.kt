@@ -200,6 +200,23 @@ class WidgetProvidersTest {
     }
 
     @Test
+    fun timeTimeZoneAndBootBroadcastsRefreshTheWidgets() {
+        save(HomePageWidgetData(type = 1, style = 1), SizeWidget.w4x4, 4)
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        val shown = { shadowOf(manager).getViewFor(4) as View? }
+        for (action in listOf(Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_BOOT_COMPLETED)) {
+            val before = shown()
+            app.sendBroadcast(Intent(action))
+            for (i in 1..100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (shown() !== before) break
+                Thread.sleep(50)
+            }
+            assertTrue(action, shown() !== before)
+        }
+    }
+
+    @Test
     fun deletingWidgetsUnbindsTheAlbumRowAndDeletesTheOthers() {
         val album = save(HomePageWidgetData(type = 0, style = 0, nameAlbum = "Trip"), SizeWidget.w2x2, 1)
         val quote = save(HomePageWidgetData(type = 1, style = 1), SizeWidget.w2x2, 2)

@@ -1,7 +1,9 @@
 package com.priberio.photowidgets.ui.widget.album
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +56,15 @@ class AlbumsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun createRefusesAnEmptyNameAndSavesANamedAlbum() {
         val main = AppLaunch.toMainScreen()
         val page = WidgetScreens.widgetsPage(main, "My Widgets")
         idleUntil("no albums yet") { page.findViewById<View>(R.id.linearNoData).isShown }
         page.findViewById<View>(R.id.linearAdd).performClick()
         val create = dialog(main, DialogCreateAlbum::class.java)
+        // the dialog gives its button room for its word (native graphics measure the text)
+        assertEquals(1, create.requireView().findViewById<TextView>(R.id.tvDone).lineCount)
         done(create, "  ")
         assertEquals("Please enter an album name", ShadowToast.getTextOfLatestToast())
         assertTrue(create.dialog!!.isShowing && rows().isEmpty())
@@ -101,6 +107,10 @@ class AlbumsTest {
         album.findViewById<View>(R.id.imvAddPhoto).performClick()
         val picker = shadowOf(album).nextStartedActivityForResult
         assertEquals(PickerActivity::class.java.name, picker.intent.component!!.className)
+        // the picker and the permission it asks for on API 33+ are declared, as a device needs them
+        album.packageManager.getActivityInfo(picker.intent.component!!, 0)
+        val permissions = album.packageManager.getPackageInfo(album.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in permissions)
         val picked = Intent().putParcelableArrayListExtra("intent_path", arrayListOf(gallery("/sdcard/DCIM/beach.jpg")))
         shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, picked)
 
