@@ -27,24 +27,21 @@ object PRDownloader {
             val error = try {
                 run(request)
                 null
-            } catch (e: ServerError) {
-                Error(isServerError = true, isConnectionError = false)
             } catch (e: IOException) {
-                Error(isServerError = false, isConnectionError = true)
+                Error()
             }
             mainHandler.post { if (error == null) listener.onDownloadComplete() else listener.onError(error) }
         }
         return id
     }
 
-    private class ServerError : IOException()
 
     private fun run(request: DownloadRequest) {
         val connection = URL(request.url).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 20_000
             connection.readTimeout = 20_000
-            if (connection.responseCode !in 200..299) throw ServerError()
+            if (connection.responseCode !in 200..299) throw IOException("HTTP ${connection.responseCode}")
             val total = connection.contentLengthLong
             val dir = File(request.dirPath).apply { mkdirs() }
             val temp = File(dir, request.fileName + ".temp")
@@ -100,4 +97,4 @@ interface OnDownloadListener {
     fun onError(error: Error)
 }
 
-class Error(val isServerError: Boolean, val isConnectionError: Boolean)
+class Error

@@ -10,13 +10,14 @@ import com.priberio.photowidgets.data.model.homeFragment.HotWidgetsHomeModel
 import com.priberio.photowidgets.ui.home.HomeFragment
 import com.priberio.photowidgets.ui.main.AppLaunch
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app run in its host, Robolectric: the backend stand-in on loopback, the manifest's launcher, on to the main
@@ -29,29 +30,27 @@ import org.robolectric.Shadows.shadowOf
 // the app starts when first asked for, after the host's battery has its level
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStart {
+    @get:Rule
+    val backend = AppLaunch.Backend()
+
     @Test
     fun run() {
         // the host has a battery, as a device does
         shadowOf(BatteryManager()).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76)
-        val server = AppLaunch.startBackend()
-        try {
-            val main = AppLaunch.toMainScreen()
-            val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-            AppLaunch.idleUntil("the home feed") { home.listContent.any { it is HotWidgetsHomeModel } }
-            // the feed's images arrive after the feed itself
-            val settle = System.currentTimeMillis() + 3_000
-            AppLaunch.idleUntil("the images") { System.currentTimeMillis() > settle }
-            val root = main.window.decorView
-            println("${main.javaClass.simpleName} on ${System.getProperty("photowidgets.baseUrl")}, visible texts:")
-            texts(root).forEach { println("  $it") }
-            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(picture))
-            val file = File("target/main-screen.png")
-            file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("saved ${file.absolutePath} (${picture.width}x${picture.height})")
-        } finally {
-            AppLaunch.stopBackend(server)
-        }
+        val main = AppLaunch.toMainScreen()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        AppLaunch.idleUntil("the home feed") { home.listContent.any { it is HotWidgetsHomeModel } }
+        // the feed's images arrive after the feed itself
+        val settle = System.currentTimeMillis() + 3_000
+        AppLaunch.idleUntil("the images") { System.currentTimeMillis() > settle }
+        val root = main.window.decorView
+        println("${main.javaClass.simpleName} on ${System.getProperty("photowidgets.baseUrl")}, visible texts:")
+        texts(root).forEach { println("  $it") }
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        val file = File("target/main-screen.png")
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.absolutePath} (${picture.width}x${picture.height})")
     }
 
     private fun texts(view: View): List<String> = when {

@@ -20,11 +20,9 @@ class AdRequest private constructor() {
     }
 }
 
-open class AdError(val code: Int, val message: String, val domain: String) {
-    override fun toString() = "AdError(code=$code, message=$message, domain=$domain)"
-}
+open class AdError(val code: Int, val message: String)
 
-class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)
+class LoadAdError(code: Int, message: String) : AdError(code, message)
 
 abstract class FullScreenContentCallback {
     open fun onAdDismissedFullScreenContent() {}
@@ -70,7 +68,7 @@ internal object AdServer {
     fun request(adUnitId: String, onFailed: (LoadAdError) -> Unit) {
         mainHandler.post {
             Log.w(TAG, "Ad failed to load for ad unit $adUnitId: No fill.")
-            onFailed(LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads"))
+            onFailed(LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."))
         }
     }
 }

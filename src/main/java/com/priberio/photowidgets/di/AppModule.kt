@@ -19,7 +19,7 @@ class AppModule {
     @Provides
     fun provideAppContext(@ApplicationContext context: Context): Context = context
 
-    // The system property photowidgets.baseUrl points the app at another backend (e.g. the local stand-in).
+    // The system property photowidgets.baseUrl points the app at another backend.
     @Provides
     fun provideBaseUrl(): String = System.getProperty("photowidgets.baseUrl", BuildConfig.urlHost)
 

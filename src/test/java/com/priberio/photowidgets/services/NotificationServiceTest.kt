@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
+import com.priberio.photowidgets.ui.splash.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,8 @@ class NotificationServiceTest {
         val shown = notifications.allNotifications.single().extras
         assertEquals("New widgets", shown.getString(Notification.EXTRA_TITLE))
         assertEquals("Eight clock styles", shown.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // a tap opens the app through the launcher's NOTIFICATION filter
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        assertEquals(LauncherActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
     }
 }

@@ -469,7 +469,9 @@ class Item2x2CommonViewHolder(
                             textColor = colorText
                         )
                     )
-                    val data = Gson().toJson(timeBreakUpTextModel).dataToString()
+                    val data = (
+                        Gson().toJson(timeBreakUpTextModel)
+                    ).dataToString()
                     view.findViewById<ImageView?>(R.id.imgBreakUp)?.let {
                         ImageUtils.loadImageFromCustomLoader(
                             view,

@@ -26,14 +26,16 @@ public final class WidgetViewModel_Factory implements Factory<WidgetViewModel> {
 
   @Override
   public WidgetViewModel get() {
-    return newInstance(widgetRepositoryImplProvider.get(), dataStoreRepositoryProvider.get(), contextProvider.get());
+    return newInstance(widgetRepositoryImplProvider.get(), dataStoreRepositoryProvider.get(),
+        contextProvider.get());
   }
 
   public static WidgetViewModel_Factory create(
       Provider<WidgetRepositoryImpl> widgetRepositoryImplProvider,
       Provider<DataStoreRepository> dataStoreRepositoryProvider,
       Provider<Context> contextProvider) {
-    return new WidgetViewModel_Factory(widgetRepositoryImplProvider, dataStoreRepositoryProvider, contextProvider);
+    return new WidgetViewModel_Factory(widgetRepositoryImplProvider, dataStoreRepositoryProvider,
+        contextProvider);
   }
 
   public static WidgetViewModel newInstance(WidgetRepositoryImpl widgetRepositoryImpl,

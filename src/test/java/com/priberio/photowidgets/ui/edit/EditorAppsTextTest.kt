@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class EditorAppsTextTest {
     @get:Rule
-    val backend = WidgetScreens.Backend()
+    val backend = AppLaunch.Backend()
 
     /** The editor of the first widget the Widgets tab's [category] page recommends, through its preview. */
     private fun editor(category: String): EditActivity {

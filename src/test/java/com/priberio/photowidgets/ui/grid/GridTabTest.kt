@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GridTabTest {
     @get:Rule
-    val backend = WidgetScreens.Backend()
+    val backend = AppLaunch.Backend()
 
     @Test
     fun theGridTabPagesOnAndOpensThePreview() {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class HomeFeedTest {
     @get:Rule
-    val backend = WidgetScreens.Backend()
+    val backend = AppLaunch.Backend()
 
     private fun feed(main: MainActivity): RecyclerView {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()

@@ -4,23 +4,34 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.priberio.backend.BackendServer
+import com.priberio.photowidgets.data.local.db.AppDataBase
 import com.priberio.photowidgets.ui.splash.LauncherActivity
 import com.sun.net.httpserver.HttpServer
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as a user does: the backend stand-in on loopback, then the manifest's launcher, on to the main screen. */
 object AppLaunch {
-    /** Starts the backend stand-in on a free loopback port and points the app's base URL setting at it. */
-    fun startBackend(): HttpServer = BackendServer.start(0).also {
-        System.setProperty("photowidgets.baseUrl", "http://127.0.0.1:${it.address.port}/")
-    }
+    /**
+     * Each test's backend stand-in on a free loopback port, with the app's base URL setting pointed at it, and a fresh
+     * database (the app keeps one per process; each test has its own files).
+     */
+    class Backend : ExternalResource() {
+        private lateinit var server: HttpServer
 
-    fun stopBackend(server: HttpServer) {
-        System.clearProperty("photowidgets.baseUrl")
-        server.stop(0)
+        override fun before() {
+            AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+            server = BackendServer.start(0)
+            System.setProperty("photowidgets.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        }
+
+        override fun after() {
+            System.clearProperty("photowidgets.baseUrl")
+            server.stop(0)
+        }
     }
 
     /** The launcher activity the manifest names, left after its splash; returns the main screen it opened. */

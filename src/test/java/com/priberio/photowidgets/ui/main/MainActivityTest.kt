@@ -13,26 +13,17 @@ import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.settings.SettingDialogFragment
 import com.priberio.photowidgets.ui.wallpaper.WallpaperFragment
 import com.priberio.photowidgets.ui.widget.WidgetsFragment
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun start() {
-        server = AppLaunch.startBackend()
-    }
-
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
+    @get:Rule
+    val backend = AppLaunch.Backend()
 
     @Test
     fun launcherOpensTheHomeTabWithTheBackendFeed() {

@@ -1,22 +1,18 @@
 package com.priberio.photowidgets.ui.main
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
 import com.priberio.mytools.AppAdmob
 import com.priberio.mytools.datalocal.DataLocal
 import com.priberio.photowidgets.BuildConfig
 import com.priberio.photowidgets.R
 import com.priberio.photowidgets.data.model.homeFragment.HotWidgetsHomeModel
 import com.priberio.photowidgets.purchase.PurchaseManager
-import com.priberio.photowidgets.services.NotificationService
 import com.priberio.photowidgets.services.WidgetService
 import com.priberio.photowidgets.ui.adapter.BannerViewHolder
 import com.priberio.photowidgets.ui.adapter.NativeViewHolder
@@ -24,15 +20,14 @@ import com.priberio.photowidgets.ui.grid.GridFragment
 import com.priberio.photowidgets.ui.home.HomeFragment
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.settings.SettingDialogFragment
-import com.priberio.photowidgets.ui.splash.LauncherActivity
 import com.priberio.photowidgets.ui.update.SuggestUpdateDialog
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,11 +40,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PremiumAdsUpdatePushTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: HttpServer
+    @get:Rule
+    val backend = AppLaunch.Backend()
 
     @Before
-    fun start() {
-        server = AppLaunch.startBackend()
+    fun online() {
         // the device is online, so the ads are asked for
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
@@ -59,7 +54,6 @@ class PremiumAdsUpdatePushTest {
     @After
     fun stop() {
         AppAdmob.remoteConfigViewModel.listUnSupportedVersion = null
-        AppLaunch.stopBackend(server)
     }
 
     /** The ad unit ids the ads SDK was asked for. */
@@ -70,7 +64,6 @@ class PremiumAdsUpdatePushTest {
         val main = AppLaunch.toMainScreen()
         // the first tap connects to billing, the next asks it for the product
         main.binding.imgVip.performClick()
-        idleUntil("billing asked") { true }
         main.binding.imgVip.performClick()
         idleUntil("the product looked up") {
             ShadowLog.getLogsForTag(PurchaseManager::class.java.name).any { it.msg == "purchase: null" }
@@ -131,24 +124,8 @@ class PremiumAdsUpdatePushTest {
     fun noUpdateDialogWhenOnlyOtherVersionsAreUnsupported() {
         AppAdmob.remoteConfigViewModel.listUnSupportedVersion = listOf("2.7")
         val main = AppLaunch.toMainScreen()
-        idleUntil("the main screen") { true }
         assertFalse(main.supportFragmentManager.fragments.any { it is SuggestUpdateDialog })
         assertFalse(main.isFinishing)
-    }
-
-    @Test
-    fun pushMessagePostsANotificationThatOpensTheApp() {
-        val service = Robolectric.buildService(NotificationService::class.java).get()
-        val payload = Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "New styles")
-            putString("gcm.n.body", "Fresh clock widgets")
-        }
-        service.onMessageReceived(RemoteMessage(payload))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(0)
-        assertEquals("New styles", posted.extras.getString(Notification.EXTRA_TITLE))
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
     }
 
     @Test

@@ -38,7 +38,6 @@ import com.priberio.photowidgets.ui.widget.diaglog.DialogDeleteWidget
 import com.priberio.photowidgets.ui.widget.diaglog.DialogRenameWidget
 import com.priberio.photowidgets.ui.widget.popup_styles_widgets.BottomSheetStyleWidget
 import com.priberio.photowidgets.utils.FileDownloadUtils
-import com.sun.net.httpserver.HttpServer
 import java.util.GregorianCalendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -46,7 +45,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,7 +56,8 @@ import org.robolectric.Shadows.shadowOf
 /** The widget jobs from the main screen's first hot widget: preview, editor, set widget, the launcher's empty widget. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetJobsTest {
-    private lateinit var server: HttpServer
+    @get:Rule
+    val backend = AppLaunch.Backend()
     private val app get() = RuntimeEnvironment.getApplication()
     private val manager get() = AppWidgetManager.getInstance(app)
     private fun rows() = runBlocking(Dispatchers.IO) { AppDataBase.getInstance(app).photoWidgetDao().getAllWidgetDB() }
@@ -65,16 +65,9 @@ class WidgetJobsTest {
     // the screens this test opened; their views leave the window at its end (clocks among them unregister now)
     private val shown = mutableListOf<Activity>()
 
-    @Before
-    fun start() {
-        server = AppLaunch.startBackend()
-        runBlocking(Dispatchers.IO) { AppDataBase.getInstance(app).clearAllTables() }
-    }
-
     @After
     fun stop() {
         shown.forEach { runCatching { it.windowManager.removeViewImmediate(it.window.decorView) } }
-        AppLaunch.stopBackend(server)
     }
 
     private fun toMainScreen() = AppLaunch.toMainScreen().also { shown += it }

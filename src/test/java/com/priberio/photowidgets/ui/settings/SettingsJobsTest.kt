@@ -10,11 +10,10 @@ import com.priberio.photowidgets.R
 import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.main.MainActivity
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +22,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private lateinit var server: HttpServer
+    @get:Rule
+    val backend = AppLaunch.Backend()
     private lateinit var main: MainActivity
     private lateinit var settings: SettingDialogFragment
 
     @Before
     fun openSettings() {
-        server = AppLaunch.startBackend()
         main = AppLaunch.toMainScreen()
         main.binding.imgMenu.performClick()
         idleUntil("the settings dialog") { main.supportFragmentManager.fragments.any { it is SettingDialogFragment && it.view != null } }
@@ -37,12 +36,8 @@ class SettingsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
-
     private fun tap(id: Int) {
         settings.requireView().findViewById<View>(id).performClick()
-        idleUntil("the tap's result") { true }
     }
 
     private fun started(): Intent {

@@ -13,11 +13,9 @@ import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.wallpaper.preview.ChildDetailWallpaperFragment
 import com.priberio.photowidgets.ui.wallpaper.preview.SetWallpaperFragment
 import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperDetailActivity
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperJobsTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun start() {
-        server = AppLaunch.startBackend()
-    }
-
-    @After
-    fun stop() = AppLaunch.stopBackend(server)
+    @get:Rule
+    val backend = AppLaunch.Backend()
 
     /** The wallpaper tab's first category page, its list loaded. */
     private fun firstCategory(): Pair<OtherChildWallpaperFragment, RecyclerView> {

@@ -19,13 +19,10 @@ import com.google.android.material.tabs.TabLayout
 import com.priberio.photowidgets.R
 import com.priberio.photowidgets.data.local.db.AppDataBase
 import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
-import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.main.MainActivity
 import kotlinx.coroutines.Dispatchers
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowContentResolver
@@ -33,18 +30,6 @@ import org.robolectric.shadows.ShadowContentResolver
 /** What the widget jobs' tests share: the database rows, a tab of the Widgets screen, views and dialogs found as a user sees them. */
 object WidgetScreens {
     private val dao get() = AppDataBase.getInstance(RuntimeEnvironment.getApplication()).photoWidgetDao()
-
-    /** The backend stand-in on loopback for each test, and a fresh database (the app keeps one per process; each test has its own files). */
-    class Backend : ExternalResource() {
-        private lateinit var server: HttpServer
-
-        override fun before() {
-            AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-            server = AppLaunch.startBackend()
-        }
-
-        override fun after() = AppLaunch.stopBackend(server)
-    }
 
     fun rows(): List<HomePageWidgetData> = runBlocking(Dispatchers.IO) { dao.getAllWidgetDB() }
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class WidgetsTabTest {
     @get:Rule
-    val backend = WidgetScreens.Backend()
+    val backend = AppLaunch.Backend()
 
     /** The main screen on the Widgets tab's Clock page, which shows one saved Clock widget and the recommendations. */
     private fun clockPage(): Pair<MainActivity, RecyclerView> {

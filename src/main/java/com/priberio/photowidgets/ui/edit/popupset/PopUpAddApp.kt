@@ -66,7 +66,7 @@ class PopUpAddApp : Hilt_PopUpAddApp() {
             getActivity()?.let { activity ->
                 showAppDialog = ShowSelectApp.newInstance {
                     try {
-                        it.isCheck = true
+                        it!!.isCheck = true
                         // Appending here and inserting into the adapter in the same step keeps
                         // list and adapter positions aligned.
                         listAppEdit.add(it)

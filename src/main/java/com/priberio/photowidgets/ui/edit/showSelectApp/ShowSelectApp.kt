@@ -42,9 +42,9 @@ class ShowSelectApp() : BaseDialogFragment(), CoroutineScope {
          * Held in the companion rather than in arguments, so every instance shares one callback
          * and the latest newInstance call wins.
          */
-        private var listener: ((AppInfo) -> Unit)? = null
+        private var listener: ((AppInfo?) -> Unit)? = null
         @JvmStatic
-        fun newInstance(listener: (AppInfo) -> Unit): ShowSelectApp {
+        fun newInstance(listener: (AppInfo?) -> Unit): ShowSelectApp {
             val args = Bundle()
             // Overwrites any callback set by an earlier newInstance call.
             this.listener =listener

@@ -2,12 +2,9 @@ package com.priberio.photowidgets.data.local.db
 
 import android.database.sqlite.SQLiteDatabase
 import com.priberio.photowidgets.data.model.widgetFragment.HomePageWidgetData
-import com.priberio.photowidgets.data.repository.impl.DataStoreRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,26 +22,6 @@ class AppDataBaseTest {
     fun forgetInstanceOfEarlierTest() {
         // getInstance keeps one database per process; each test has its own files.
         AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    @Test
-    fun widgetRowIsStoredFoundUpdatedAndDeleted() = runBlocking(Dispatchers.IO) {
-        val repository = DataStoreRepository(app, AppDataBase.getInstance(app))
-        val id = repository.insetWidget(HomePageWidgetData(type = 0, nameAlbum = "Trip", sizeWidget = 1)).toInt()
-
-        assertEquals(listOf(id), repository.getWidgetModelFromSize(1).first().map { it.id })
-        assertTrue(repository.getWidgetModelFromSize(2).first().isEmpty())
-        val row = repository.getWidgetByIdDB(id).first()
-        assertEquals("Trip", row.nameAlbum)
-
-        repository.updateWidgetByIdDb(id, 42)
-        assertTrue(repository.isWidgetModelExist(42))
-        row.nameAlbum = "Sea"
-        repository.updateWidget(row)
-        assertEquals("Sea", repository.getWidgetByIdDB(id).first().nameAlbum)
-
-        assertEquals(1, repository.deleteWidgetData(row))
-        assertFalse(repository.isWidgetModelExistBydId(id))
     }
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h2400dp")
 class AlbumsTest {
     @get:Rule
-    val backend = WidgetScreens.Backend()
+    val backend = AppLaunch.Backend()
 
     /** The My Widgets page's album list, once it shows an album. */
     private fun albums(main: MainActivity): RecyclerView {
