@@ -35,7 +35,6 @@ object PRDownloader {
         return id
     }
 
-
     private fun run(request: DownloadRequest) {
         val connection = URL(request.url).openConnection() as HttpURLConnection
         try {
