@@ -98,6 +98,7 @@ object DataConfig {
                 spacesAdded = true
             }
             val isCurrentDay = j == currentDay
+            weekCalendar.set(Calendar.DAY_OF_MONTH, j)
             val isLastWeek = weekCalendar.get(Calendar.WEEK_OF_MONTH) == calendar.getActualMaximum(Calendar.WEEK_OF_MONTH)
             val calendarWidget = CalendarWidget(j.toString(), j.toString(), isCurrentDay, isLastWeek)
             list.add(calendarWidget)
