@@ -429,6 +429,7 @@ class RemoteViewWidget2x2(
             }
         }
         // A 10x10 solid swatch in the text color marks whichever of AM or PM is current.
+        try {
         val bm = BitmapUtil.drawBGColor(
             10,
             10,
@@ -450,6 +451,9 @@ class RemoteViewWidget2x2(
         setTextColor(R.id.tvPM, Color.parseColor(if (widgetModel.colorEdit != null) "#" + widgetModel.colorEdit else colorText))
         setTextColor(R.id.tcTime, Color.parseColor(if (widgetModel.colorEdit != null) "#" + widgetModel.colorEdit else colorText))
         setTextColor(R.id.timeMinus, Color.parseColor(if (widgetModel.colorEdit != null) "#" + widgetModel.colorEdit else colorText))
+        }catch (ex:Exception){
+            Log.d("Alexdev", "setupView: error "+ex.message)
+        }
         setViewVisibility(R.id.rlBgPin, View.INVISIBLE)
 
         if (widgetModel.type != null && widgetModel.type == 5) {
@@ -582,12 +586,11 @@ class RemoteViewWidget2x2(
 
             val imgBreakUp = view2.findViewById<ImageView>(R.id.imgBreakUp)
             if (imgBreakUp != null && widgetModel.timeBreakUp != null) {
-                // If timeBreakUp lies ahead of now, the elapsed time falls back to the current
-                // epoch milliseconds.
+                // If timeBreakUp lies ahead of now, the elapsed time falls back to zero.
                 var totalTime = System.currentTimeMillis() - widgetModel.timeBreakUp as Long
                 //days
                 if (totalTime < 0) {
-                    totalTime = System.currentTimeMillis()
+                    totalTime = 0L
                 }
                 // DAYS.convert truncates, so 36 hours counts as 1 day.
                 val strCountDays =
