@@ -502,7 +502,7 @@ class RemoteViewWidget4x2(
             if (root.findViewById<GridView>(R.id.gridView3) != null) {
                 val intentService = intentGrid(GridViewThreeWidgetService::class.java, widgetModel.listApp)
                 setViewPadding(
-                    R.id.gridView,
+                    R.id.gridView3,
                     paddingLayout,
                     paddingLayout,
                     paddingLayout,
@@ -643,7 +643,7 @@ class RemoteViewWidget4x2(
                 if (widgetModel.timeBreakUp != null) {
                     var timeSet = widgetModel.timeBreakUp
                     var timeDifference: Long = System.currentTimeMillis() - timeSet!!
-                    if (timeDifference < 0) timeDifference = System.currentTimeMillis()
+                    if (timeDifference < 0) timeDifference = 0L
                     // DAYS.convert truncates, so 36 hours shows as 1 day.
                     var dayDifference =
                         TimeUnit.DAYS.convert(timeDifference, TimeUnit.MILLISECONDS)
@@ -697,7 +697,7 @@ class RemoteViewWidget4x2(
                 )
         }
         val intentToOpen = Intent(context, OpenAppActivity::class.java)
-        intentToLauncher.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intentToOpen.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         // This shares REQUEST_CODE with the launcher intent. The two still resolve to distinct
         // PendingIntents because their target components differ.
