@@ -18,13 +18,14 @@ abstract class AppDataBase : RoomDatabase() {
     abstract fun photoWidgetDao(): PhotoWidgetDao
 
     companion object {
+        @Volatile
         private var INSTANCE: AppDataBase? = null
 
         fun getInstance(context: Context): AppDataBase =
             INSTANCE ?: synchronized(this) {
                 // The application context keeps this process-wide instance from holding an
                 // Activity.
-                Room.databaseBuilder(context.applicationContext, AppDataBase::class.java, "PHOTO_WIDGET")
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDataBase::class.java, "PHOTO_WIDGET")
                     .addMigrations(MIGRATION_2_3, MIGRATION_3_4)
                     .fallbackToDestructiveMigration()
                     .build()
