@@ -25,6 +25,7 @@ class NotificationService : FirebaseMessagingService() {
     private fun sendNotification(messageBody: RemoteMessage.Notification) {
         val intent = Intent()
         intent.action = "NOTIFICATION"
+        intent.setPackage(packageName)
         intent.putExtra(NotificationService::class.java.canonicalName, true)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val pendingIntent: PendingIntent
@@ -40,7 +41,7 @@ class NotificationService : FirebaseMessagingService() {
         } else {
             PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
         // The channel id is the package name and must match the channel created below.
