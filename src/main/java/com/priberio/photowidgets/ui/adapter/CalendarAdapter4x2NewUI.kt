@@ -99,6 +99,7 @@ class CalendarAdapter4x2NewUI(var lst: ArrayList<CalendarWidget>, var textColor:
             // is hidden. With 29–35 cells, 28 onward. With 22–28 cells, 21 onward.
             binding.dayInMonth.text = lst[layoutPosition].day
             // Fade out cells that fall outside the visible rows
+            binding.view.alpha = 1f
             if (itemCount > 37){
                 if (layoutPosition < 7){
                     binding.view.alpha = 0f
@@ -135,6 +136,8 @@ class CalendarAdapter4x2NewUI(var lst: ArrayList<CalendarWidget>, var textColor:
                     val color = Color.parseColor(textColor)
                     binding.imgSelected.setColorFilter(color)
                 }
+            } else {
+                binding.imgSelected.visibility = View.INVISIBLE
             }
         }
     }
