@@ -74,6 +74,7 @@ class Item2x2CommonViewHolder(
      */
     private var dataCalendar: ArrayList<CalendarWidget> = DataConfig.getDataCalendar(true)
     private var isNeedUpdate = true
+    private var isPreviewAdded = false
 
     override fun bind(item: HomePageWidgetData) {
         val rlParentLayout: RelativeLayout? = view.findViewById(R.id.rlParentLayout)
@@ -97,9 +98,12 @@ class Item2x2CommonViewHolder(
                     layoutParams.width = dpToPx(widthTarget)
                     layoutParams.height = dpToPx(heightTarget)
                 }
-                rlParentLayout?.addView(
-                    addTextPreview(view.context, view.context.getString(R.string.preview2x2))
-                )
+                if (!isPreviewAdded && rlParentLayout != null) {
+                    isPreviewAdded = true
+                    rlParentLayout.addView(
+                        addTextPreview(view.context, view.context.getString(R.string.preview2x2))
+                    )
+                }
             } else {
                 rlParentLayout?.apply {
                     layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -118,7 +122,7 @@ class Item2x2CommonViewHolder(
                 // A currentImage past the end of the list falls back to the first image.
                 val indexImage =
                     if (item.currentImage >= listImage.size) 0 else item.currentImage
-                val imagePath = listImage[indexImage]
+                val imagePath = listImage.getOrNull(indexImage) ?: ""
 
                 val file = File(imagePath)
                 // When the file is missing, imgTheme is left with whatever it showed before.
@@ -168,7 +172,7 @@ class Item2x2CommonViewHolder(
                 val listImage = Gson().fromJson<List<String>>(item.listImage.toString(), type)
                 val indexImage =
                     if (item.currentImage >= listImage.size) 0 else item.currentImage
-                val imagePath = listImage[indexImage]
+                val imagePath = listImage.getOrNull(indexImage) ?: ""
 
                 val file = File(imagePath)
                 if (file.exists()) {
@@ -215,6 +219,8 @@ class Item2x2CommonViewHolder(
                     it.visible()
                     ImageUtils.loadImageFromCustomLoader(view, it, dataView, bgModel)
                 }
+            } else {
+                imgBgColor?.gone()
             }
 
             // The placeholder is set after the image loaders and only when the item has no URL,
@@ -451,7 +457,7 @@ class Item2x2CommonViewHolder(
             if (item.timeBreakUp != null) {
                 var kq = System.currentTimeMillis() - item.timeBreakUp!!
                 if (kq < 0) {
-                    kq = System.currentTimeMillis()
+                    kq = 0
                 }
 
                 if (view.findViewById<ImageView>(R.id.imgBreakUp) != null) {
@@ -612,10 +618,12 @@ class Item2x2CommonViewHolder(
                         MyWidgetUtil.getDrawablePin(item.battery)
                     )
                 )
-            view.rootView.setOnClickListener {
+            view.setOnClickListener {
                 onItemClick?.invoke(item)
             }
 
+        } else {
+            view.setOnClickListener(null)
         }
     }
 }
