@@ -82,6 +82,8 @@ class Item4x2CommonViewHolder(
      */
     private var isNeedUpdate = true
 
+    private var isPreviewAdded = false
+
     companion object {
         const val CORNER_THEM = 60
     }
@@ -106,8 +108,11 @@ class Item4x2CommonViewHolder(
                 rlParent?.layoutParams?.width = widthTarget.dpToPx()
                 rlParent?.layoutParams?.height = heightTarget.dpToPx()
 
-                // The preview label is added to the outer layout on every bind in preview mode.
-                rlParentLayout?.addView(addTextPreview(view.context, view.context.getString(R.string.preview4x2)))
+                // The preview label is added to the outer layout once per holder in preview mode.
+                if (!isPreviewAdded) {
+                    isPreviewAdded = true
+                    rlParentLayout?.addView(addTextPreview(view.context, view.context.getString(R.string.preview4x2)))
+                }
             } else {
                 rlParentLayout?.layoutParams?.width = WRAP_CONTENT
                 rlParentLayout?.layoutParams?.height = MATCH_PARENT
@@ -125,7 +130,7 @@ class Item4x2CommonViewHolder(
                 if (list.size <= position) {
                     position = 0
                 }
-                val file = File(list[position])
+                val file = File(list.getOrNull(position) ?: "")
                 // A path that no longer exists leaves imgTheme unchanged.
                 if (file.exists()) {
                     val myBitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -165,7 +170,7 @@ class Item4x2CommonViewHolder(
                 if (list.size <= position) {
                     position = 0
                 }
-                val file = File(list[position])
+                val file = File(list.getOrNull(position) ?: "")
                 if (file.exists()) {
                     val myBitmap = BitmapFactory.decodeFile(file.absolutePath)
                     val scale = 1.0f.toInt()
@@ -181,6 +186,7 @@ class Item4x2CommonViewHolder(
         // drawn only when both style and type are set. The `!!` on item.type and item.style below
         // rely on this return.
         if (item.style == null || item.type == null) {
+            rlParentLayout?.setOnClickListener(null)
             return
         }
 
@@ -205,6 +211,8 @@ class Item4x2CommonViewHolder(
                 imgBgColor.visible()
                 ImageUtils.loadImageFromCustomLoader(view, imgBgColor, data4x2BgColor, viewToBitmapModel)
             }
+        } else {
+            imgBgColor?.gone()
         }
 
         // empty album placeholder
@@ -389,10 +397,10 @@ class Item4x2CommonViewHolder(
         //break up
         val millis = item.timeBreakUp
         if (millis != null) {
-            // Elapsed time since timeBreakUp. A timestamp later than now makes the elapsed value
-            // the current time in millis.
+            // Elapsed time since timeBreakUp. A timestamp later than now counts as zero elapsed
+            // time.
             var t = System.currentTimeMillis() - millis
-            if (t < 0) t = System.currentTimeMillis()
+            if (t < 0) t = 0L
             val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgBreakUp)
             if (imgDayOfWeek != null) {
                 // DAYS.convert truncates, so 3 days and 23 hours shows as "3" followed by the days
