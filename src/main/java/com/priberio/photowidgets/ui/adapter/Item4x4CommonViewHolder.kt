@@ -79,9 +79,10 @@ class Item4x4CommonViewHolder(
      */
     private var dataCalendar: ArrayList<CalendarWidget> = DataConfig.getDataCalendar(true)
     private var isNeedUpdate = true
+    private var isPreviewCaptionAdded = false
     /**
      * Everything after the size and image step runs only when both item.style and item.type are
-     * non-null. Without them no text, grids or click listener are set.
+     * non-null. Without them no text or grids are set, and the click listener is cleared.
      */
     override fun bind(item: HomePageWidgetData) {
 
@@ -106,7 +107,10 @@ class Item4x4CommonViewHolder(
                 rlParentLayout?.gravity = Gravity.CENTER
                 rlParent?.layoutParams?.width = widthTarget.dpToPx()
                 rlParent?.layoutParams?.height = heightTarget.dpToPx()
-                rlParentLayout?.addView(addTextPreview(view.context, view.context.getString(R.string.preview4x4)))
+                if (!isPreviewCaptionAdded) {
+                    isPreviewCaptionAdded = true
+                    rlParentLayout?.addView(addTextPreview(view.context, view.context.getString(R.string.preview4x4)))
+                }
             }else{
                 // Other targeted uses: the outer layout wraps the widget horizontally and fills
                 // the height, centering it.
@@ -127,10 +131,10 @@ class Item4x4CommonViewHolder(
                 val listType: Type = object : TypeToken<List<String?>?>() {}.type
                 val list: List<String> = Gson().fromJson(item.listImage.toString(), listType)
                 var image = item.currentImage
-                // A currentImage past the end falls back to the first path, so the list must not
-                // be empty.
+                // A currentImage past the end falls back to the first path; an empty list gives no
+                // file.
                 if (image >= list.size) image = 0
-                val file = File(list[image])
+                val file = File(list.getOrNull(image) ?: "")
                 // If the file is missing, imgTheme keeps whatever it showed before, which on a
                 // recycled view is the previous item's image.
                 if (file.exists()) {
@@ -174,7 +178,7 @@ class Item4x4CommonViewHolder(
 
                 var image = item.currentImage
                 if (image >= list.size) image = 0
-                val file = File(list[image])
+                val file = File(list.getOrNull(image) ?: "")
                 if (file.exists()) {
                     var bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     bitmap = Bitmap.createScaledBitmap(
@@ -212,6 +216,8 @@ class Item4x4CommonViewHolder(
                     imgBgColor.visible()
                     ImageUtils.loadImageFromCustomLoader(view, imgBgColor, base64, viewToBitmapModel)
                 }
+            } else {
+                imgBgColor?.gone()
             }
 
             // load image url or local
@@ -414,9 +420,9 @@ class Item4x4CommonViewHolder(
             val time = item.timeBreakUp
             if (time != null) {
                 var different = System.currentTimeMillis() - time
-                // A timeBreakUp later than now makes the difference equal to currentTimeMillis
-                // itself rather than a negative count.
-                if (different < 0) different = System.currentTimeMillis()
+                // A timeBreakUp later than now makes the difference zero rather than a negative
+                // count.
+                if (different < 0) different = 0
                 if (view.findViewById<View?>(R.id.imgBreakUp) != null) {
                     // TimeUnit.convert truncates toward zero. For example, 36 hours (129,600,000
                     // ms) shows as "1" followed by the days suffix.
@@ -668,11 +674,12 @@ class Item4x4CommonViewHolder(
             MyWidgetUtil.setBackgroundVerticalPin(item.battery, view)
             MyWidgetUtil.setBackgroundHorizontalPin(item.battery, view)
 
-            // The listener goes on the root of the whole view hierarchy, not just this item. It is
-            // only set when style and type are present.
-            view.rootView.setOnClickListener {
+            // The listener goes on this item's view. It is only set when style and type are present.
+            view.setOnClickListener {
                 onItemClick?.invoke(item)
             }
+        } else {
+            view.setOnClickListener(null)
         }
     }
 }
