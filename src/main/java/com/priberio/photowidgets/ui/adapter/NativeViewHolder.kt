@@ -1,5 +1,6 @@
 package com.priberio.photowidgets.ui.adapter
 
+import android.view.View
 import com.priberio.mytools.databinding.ItemNativeBinding
 import com.priberio.mytools.nativeAd.NativeManager
 import com.priberio.photowidgets.data.base.BaseViewHolder
@@ -12,7 +13,9 @@ open class NativeViewHolder(var binding: ItemNativeBinding) : BaseViewHolder<Nat
         // view. Without one, both the ad container and the shimmer are hidden.
         NativeManager.getNative()?.let { nativeAd ->
             val nativeView = NativeManager.showNative(binding.root.context, nativeAd)
+            binding.nativeAdView.root.visibility = View.VISIBLE
             binding.shimmer.apply {
+                visibility = View.VISIBLE
                 stopShimmer()
                 hideShimmer()
                 removeAllViews()
