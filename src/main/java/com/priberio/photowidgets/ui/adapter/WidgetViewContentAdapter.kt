@@ -43,7 +43,7 @@ class WidgetViewContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     fun addData(data: List<HomePageWidgetData>) {
         // Item count shown before the append, used as the first inserted position; with 12 items
         // that is 12 + 2 + 1 = 15.
-        val currentSize = mListData.size.plus(mListData.size / 6).plus(1)
+        val currentSize = itemCount
 
         val currentList: MutableList<HomePageWidgetData> = mutableListOf()
         // Copies only non-null entries ahead of the new page.
@@ -56,7 +56,7 @@ class WidgetViewContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
         mListData.clear()
         mListData.addAll(newList)
-        notifyItemRangeInserted(currentSize, mListData.size - currentSize)
+        notifyItemRangeInserted(currentSize, itemCount - currentSize)
     }
 
     // Position 0 is a banner, every 7th position a native ad; every third widget uses its 4x2 layout.
