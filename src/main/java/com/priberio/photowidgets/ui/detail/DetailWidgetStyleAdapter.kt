@@ -44,6 +44,7 @@ class DetailWidgetStyleAdapter(
     override fun getItemCount(): Int = listMyWidget.size
 
     inner class MyWidgetViewHolder(val binding: ItemMyWidgetsBinding) : BaseViewHolder<HomePageWidgetData>(binding.root) {
+        private var widgetView: View? = null
         override fun bind(item: HomePageWidgetData) {
             binding.apply {
                 tvNameCategory.text = item.categoryName
@@ -67,6 +68,8 @@ class DetailWidgetStyleAdapter(
                 }
                 // Index 0 puts the widget first in drawing order, so children already inside
                 // frameLayout draw over it.
+                widgetView?.let { frameLayout.removeView(it) }
+                widgetView = itemViewHolder.view
                 frameLayout.addView(itemViewHolder.view, 0)
 
                 imvWidget.gone()
