@@ -41,6 +41,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
     private lateinit var wallpaperAdapter: WallpaperAdapter
     private var category: String? = null
     private var isEnoughData = false
+    private var isPageRequested = false
 
     private var currentPage = 1
     private var listWallpaper = arrayListOf<WallpaperDetail>()
@@ -144,7 +145,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
                 binding.recyclerView.onLoadMore {
                     if (viewModel.wallpaperLiveData.getCurrentSate() != StateData.DataStatus.LOADING && !isEnoughData) {
                         // Set before requesting so repeated scroll callbacks don't fire the same
-                        // page twice; it is reset only when a SUCCESS result arrives.
+                        // page twice; it is reset when the result arrives.
                         isEnoughData = true
                         onNextPageWallpaper()
                     }
@@ -186,7 +187,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
             binding.recyclerView.onLoadMore {
                 if (viewModel.widgetLiveData.getCurrentSate() != StateData.DataStatus.LOADING && !isEnoughData) {
                     // Set before requesting so repeated scroll callbacks don't fire the same page
-                    // twice; it is reset only when a SUCCESS result arrives.
+                    // twice; it is reset when the result arrives.
                     isEnoughData = true
                     onNextPageWidget()
                 }
@@ -197,6 +198,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
 
     private fun onNextPageWallpaper() {
         currentPage += 1
+        isPageRequested = true
         // The page number is bumped before the request so the call asks for the next page.
         wallpaperAdapter.loadMore()
         viewModel.getWallpaperBySort(RequestByList(sort = TypeSort.TOP.ordinal, page = currentPage))
@@ -204,6 +206,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
 
     private fun onNextPageWidget() {
         currentPage += 1
+        isPageRequested = true
         // Types without a category, like the hot list, page by TOP sort instead.
         if (!category.isNullOrEmpty()) {
             category?.let {
@@ -224,6 +227,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
             when (it.status) {
                 StateData.DataStatus.SUCCESS -> {
                     binding.animationLayout.gone()
+                    isPageRequested = false
                     (it.data)?.let { data ->
                         if (currentPage == 1) {
                             listWallpaper.clear()
@@ -247,6 +251,11 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
                 }
                 else -> {
                     binding.animationLayout.gone()
+                    if (isPageRequested) {
+                        isPageRequested = false
+                        currentPage -= 1
+                        isEnoughData = false
+                    }
                 }
             }
         }
@@ -255,6 +264,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
             when (it.status) {
                 StateData.DataStatus.SUCCESS -> {
                     binding.animationLayout.gone()
+                    isPageRequested = false
                     (it.data)?.let { data ->
                         if (currentPage == 1) {
                             widgetAdapter.submitData(data)
@@ -273,6 +283,11 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
                 }
                 else -> {
                     binding.animationLayout.gone()
+                    if (isPageRequested) {
+                        isPageRequested = false
+                        currentPage -= 1
+                        isEnoughData = false
+                    }
                 }
             }
         }
