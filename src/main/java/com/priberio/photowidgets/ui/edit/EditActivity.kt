@@ -129,6 +129,7 @@ class EditActivity : Hilt_EditActivity() {
                                 cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                cursor.close()
                                 Toast.makeText(this@EditActivity, "loi roi be oi", Toast.LENGTH_SHORT).show()
                             }
                         }
@@ -340,6 +341,7 @@ class EditActivity : Hilt_EditActivity() {
                             cursor.close()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            cursor.close()
                             this.toast(this.getString(R.string.msg_error))
                         }
                     }
@@ -391,7 +393,7 @@ class EditActivity : Hilt_EditActivity() {
         // return leaves it empty.
         binding.rcvOptionEdit.adapter = null
         dataReceiver?.let { data ->
-            if (data.type == null || data.style == null) return
+            if (data.type == null || data.style == null || homePageWidgetData.type == null || homePageWidgetData.style == null) return
             val listTypeApp = object : TypeToken<List<AppInfo?>?>() {}.type
             val listApp = Gson().fromJson(data.listApp, listTypeApp) as List<AppInfo>?
             val listTypePhoto = object : TypeToken<List<String?>?>() {}.type
@@ -550,17 +552,17 @@ class EditActivity : Hilt_EditActivity() {
                     when (type) {
                         SizeWidget.w2x2 -> {
                             EditActivity@ this@EditActivity.logEventSet2x2()
-                            EditActivity@ this@EditActivity.logEventCreateAlbums(widgetModel.type.toString() ?: "TYPE_FAIL")
+                            EditActivity@ this@EditActivity.logEventCreateAlbums(widgetModel.type?.toString() ?: "TYPE_FAIL")
                         }
 
                         SizeWidget.w4x2 -> {
                             EditActivity@ this@EditActivity.logEventSet4x2()
-                            EditActivity@ this@EditActivity.logEventCreateAlbums(widgetModel.type.toString() ?: "TYPE_FAIL")
+                            EditActivity@ this@EditActivity.logEventCreateAlbums(widgetModel.type?.toString() ?: "TYPE_FAIL")
                         }
 
                         SizeWidget.w4x4 -> {
                             EditActivity@ this@EditActivity.logEventSet4x4()
-                            EditActivity@ this@EditActivity.logEventCreateAlbums(widgetModel.type.toString() ?: "TYPE_FAIL")
+                            EditActivity@ this@EditActivity.logEventCreateAlbums(widgetModel.type?.toString() ?: "TYPE_FAIL")
                         }
                     }
                     binding.animationLayout.gone()
