@@ -471,10 +471,10 @@ class EditAdapter(
                         viewHolder: RecyclerView.ViewHolder
                     ): Int {
                         // These flags replace the ones given to the `SimpleCallback` constructor.
-                        // Drag is START/END (horizontal) and swipe is UP/DOWN.
+                        // Drag is START/END (horizontal) and swipe is disabled.
                         return makeMovementFlags(
                             ItemTouchHelper.START or ItemTouchHelper.END,
-                            ItemTouchHelper.UP or ItemTouchHelper.DOWN
+                            0
                         )
                     }
 
@@ -611,7 +611,6 @@ class EditAdapter(
 
                                 colorID = alphaColor
 
-                                onItemTextColorClick(colorHex)
                                 colorID = alphaColor
 
                                 onItemColorClick(newColor)
