@@ -24,6 +24,7 @@ class PreviewEditAdapter(val item: EditModel) :
      */
     val heightSmall = 100f
     val heightLarge = 180f
+    private val savedBgBorder = item.infoWidget.bgBorder
 
     inner class ViewHolder(view: ItemHotWidgetHomeFragmentBinding) :
         RecyclerView.ViewHolder(view.root)
@@ -132,21 +133,21 @@ class PreviewEditAdapter(val item: EditModel) :
                     val border = item.border
                     // A chosen border supplies its 2x2 id. Otherwise the widget's own border is
                     // kept only if its saved size is 0, and cleared if not.
-                    bgBorder = if (border != null) border.id2X2 else item.infoWidget.bgBorder.takeIf { item.infoWidget.sizeWidget == 0 }
+                    bgBorder = if (border != null) border.id2X2 else savedBgBorder.takeIf { item.infoWidget.sizeWidget == 0 }
                 }
             )
         } else if (holder is Item4x2CommonViewHolder) {
             holder.bind(
                 item.infoWidget.apply {
                     val border = item.border
-                    bgBorder = if (border != null) border.id4X2 else item.infoWidget.bgBorder.takeIf { item.infoWidget.sizeWidget == 1 }
+                    bgBorder = if (border != null) border.id4X2 else savedBgBorder.takeIf { item.infoWidget.sizeWidget == 1 }
                 }
             )
         } else if (holder is Item4x4CommonViewHolder) {
             holder.bind(
                 item.infoWidget.apply {
                     val border = item.border
-                    bgBorder = if (border != null) border.id4X4 else item.infoWidget.bgBorder.takeIf { item.infoWidget.sizeWidget == 2 }
+                    bgBorder = if (border != null) border.id4X4 else savedBgBorder.takeIf { item.infoWidget.sizeWidget == 2 }
                 }
             )
         }
