@@ -96,7 +96,7 @@ class EditColorAdapter(
     }
 
     /**
-     * Clears the mark on the last selected row but leaves oldPositionItem pointing at it.
+     * Clears the mark on the last selected row and sets oldPositionItem back to -1.
      */
     fun resetPosition() {
         if (oldPositionItem >= 0) {
@@ -104,6 +104,7 @@ class EditColorAdapter(
                 data!!.get(oldPositionItem).check = false;
                 notifyItemChanged(oldPositionItem)
             }
+            oldPositionItem = -1
         }
     }
 
