@@ -1,5 +1,6 @@
 package com.priberio.photowidgets.ui.edit.childadapter
 
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -63,6 +64,8 @@ class EditPhotoAdapter(val onListItemInsert: (List<Any>) -> Unit) :
             try {
                 if (listImage[position] is Int) {
                     // A resource is set as the background, not as the image.
+                    Glide.with(binding.root.context).clear(binding.imgThumb)
+                    binding.imgThumb.setImageDrawable(null)
                     binding.imgThumb.setBackgroundResource(listImage[position] as Int)
                 } else {
                     if (listImage[position] is String) {
@@ -78,10 +81,12 @@ class EditPhotoAdapter(val onListItemInsert: (List<Any>) -> Unit) :
                                 .load(File(iconCustom))
                                 .into(binding.imgThumb)
                         } else {
-                            // This throws if the package is not installed. The catch below then
-                            // also skips wiring the delete click.
-                            val icon =
+                            // If the package is not installed, the row shows no icon.
+                            val icon = try {
                                 binding.root.context.packageManager.getApplicationIcon((listImage[position] as AppInfo).packageName)
+                            } catch (e: PackageManager.NameNotFoundException) {
+                                null
+                            }
                             binding.imgThumb.setImageDrawable(icon)
                         }
                     }
