@@ -18,6 +18,19 @@ class PopUpDateTime : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.TransparentBackground)
+        savedInstanceState?.let { timeL = it.getLong(KEY_TIME, timeL) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_TIME, timeL)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            onSetTimeClick = null
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -61,5 +74,7 @@ class PopUpDateTime : BaseDialogFragment() {
         }
 
         var onSetTimeClick: ((Long) -> Unit)? = null
+
+        private const val KEY_TIME = "time_millis"
     }
 }
