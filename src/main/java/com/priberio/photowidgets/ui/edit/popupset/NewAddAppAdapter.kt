@@ -79,11 +79,16 @@ class NewAddAppAdapter(
             try {
                 binding.tvNameApp.text = item.name
                 // getApplicationIcon throws NameNotFoundException for a package that is not
-                // installed. The catch below logs it and skips the remaining steps for this row.
-                binding.imgLocalBg.setImageDrawable(
-                    binding.root.context.packageManager
-                        .getApplicationIcon(item.packageName)
-                )
+                // installed. The catch below logs it and clears the icon for this row.
+                try {
+                    binding.imgLocalBg.setImageDrawable(
+                        binding.root.context.packageManager
+                            .getApplicationIcon(item.packageName)
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    binding.imgLocalBg.setImageDrawable(null)
+                }
                 // Falls back to ic_create_album when there is no custom path or the file cannot be
                 // decoded.
                 if (item.iconCustom != null) {
