@@ -37,15 +37,15 @@ class SelectAppAdapter(private val listener: ((AppInfo) -> Unit)?) : RecyclerVie
         val binding = itemView
         fun onBind(item: AppInfo) {
             try {
-                // Throws if the package is not installed; the catch then leaves the name and click
-                // listener unset for this row.
-                binding.ivIcon.setImageDrawable(
-                    binding.root.context.packageManager.getApplicationIcon(item.packageName)
-                )
                 binding.tvName.text = item.name
                 itemView.setSingleClick {
                     listener?.invoke(item)
                 }
+                // Throws if the package is not installed; the catch then leaves the icon unset
+                // for this row.
+                binding.ivIcon.setImageDrawable(
+                    binding.root.context.packageManager.getApplicationIcon(item.packageName)
+                )
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -54,11 +54,12 @@ class SelectAppAdapter(private val listener: ((AppInfo) -> Unit)?) : RecyclerVie
 
     private val searchFilter: Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
+            var filtered: MutableList<AppInfo> = mAppListFull
             try {
                 val filterPattern = constraint.toString() // Get the string from the incoming search
                 // An empty query restores the whole list; otherwise matching is a case-insensitive
                 // substring of the name, e.g. "cam" matches "Camera".
-                mAppListFull = if (filterPattern.isEmpty()) {
+                filtered = if (filterPattern.isEmpty()) {
                     mAppList
                 } else {
                     val filteredList: MutableList<AppInfo> = arrayListOf()
@@ -73,7 +74,7 @@ class SelectAppAdapter(private val listener: ((AppInfo) -> Unit)?) : RecyclerVie
                 e.printStackTrace()
             }
             val results = FilterResults()
-            results.values = mAppListFull
+            results.values = filtered
             return results
         }
 
