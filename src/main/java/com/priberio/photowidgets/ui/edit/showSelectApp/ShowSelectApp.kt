@@ -31,6 +31,7 @@ class ShowSelectApp() : BaseDialogFragment(), CoroutineScope {
     private var mLayout: WrapContentLinearLayoutManager? = null
     private val iconViewModel: MainViewModel by activityViewModels()
     private val job: CompletableJob = Job()
+    private val createdListener: ((AppInfo?) -> Unit)? = listener
     /**
      * Coroutines launched from this dialog run on the IO dispatcher under the one job.
      */
@@ -96,5 +97,12 @@ class ShowSelectApp() : BaseDialogFragment(), CoroutineScope {
         }
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (listener === createdListener && activity?.isChangingConfigurations != true) {
+            listener = null
+        }
     }
 }
