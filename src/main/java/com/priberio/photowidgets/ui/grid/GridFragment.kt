@@ -59,6 +59,7 @@ class GridFragment : Hilt_GridFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        currentPage = 1
         getData()
         initRecyclerView()
         observerData()
@@ -104,7 +105,7 @@ class GridFragment : Hilt_GridFragment() {
             onLoadMore {
                 if (viewModel.widgetLiveData.currentSate != StateData.DataStatus.LOADING && !isEnoughData) {
                     // This is set before the request so further scroll events can't trigger the
-                    // same page twice. It is reset only when a page arrives.
+                    // same page twice. It is reset when a page arrives or the request ends otherwise.
                     isEnoughData = true
                     onNextPageWidget()
                 }
@@ -143,7 +144,11 @@ class GridFragment : Hilt_GridFragment() {
                     if (currentPage == 1)
                         binding.animationLayout.visible()
                 }
-                else -> binding.animationLayout.gone()
+                else -> {
+                    binding.animationLayout.gone()
+                    if (currentPage > 1) currentPage--
+                    isEnoughData = false
+                }
             }
         }
     }
