@@ -42,15 +42,15 @@ class ItemHotWidgetHome : RecyclerView.Adapter<BaseViewHolder<HomePageWidgetData
     }
 
     fun addData(data: List<HomePageWidgetData>) {
-        val positionStart = mListData.size
-        // Keeps the existing items and appends the new ones. positionStart is the old size, so the
-        // inserted range covers only the new items.
+        val positionStart = itemCount
+        // Keeps the existing items and appends the new ones. positionStart is the old item count, so
+        // the inserted range covers only the new items.
         val temp =
             mListData.toMutableList().filterNotNull().toMutableList()
         temp.addAll(data)
         mListData.clear()
         mListData.addAll(temp)
-        notifyItemRangeInserted(positionStart, mListData.size - positionStart)
+        notifyItemRangeInserted(positionStart, itemCount - positionStart)
     }
 
     // viewType is the item position; every third item uses the 4x2 layout
