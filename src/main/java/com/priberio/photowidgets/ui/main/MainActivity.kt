@@ -153,15 +153,15 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
      */
     private val userClickHotWidget: () -> Unit = {
         clickWidgetFragment()
-        binding.bnDirectMain.selectedItemId = R.id.widgetFragment
+        binding.bnDirectMain.menu.findItem(R.id.widgetFragment).isChecked = true
     }
     private val userClickGirdWidget: () -> Unit = {
         clickGirdFragment()
-        binding.bnDirectMain.selectedItemId = R.id.gridFragment
+        binding.bnDirectMain.menu.findItem(R.id.gridFragment).isChecked = true
     }
     private val userClickWallpaper: () -> Unit = {
         clickWallpaperFragment()
-        binding.bnDirectMain.selectedItemId = R.id.wallPaperFragment
+        binding.bnDirectMain.menu.findItem(R.id.wallPaperFragment).isChecked = true
     }
 
     private fun clickHomeFragment() {
@@ -225,6 +225,10 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
      */
     private fun setupFragment() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
+        listOf(fragmentHome, fragmentWidget, fragmentGrid, fragmentWallpaper).forEach { tab ->
+            supportFragmentManager.findFragmentByTag(tab.javaClass.simpleName)
+                ?.let { fragmentTransaction.remove(it) }
+        }
         fragmentTransaction.add(R.id.flConstrain, fragmentHome, fragmentHome.javaClass.simpleName)
             .hide(fragmentHome)
         fragmentTransaction.add(
