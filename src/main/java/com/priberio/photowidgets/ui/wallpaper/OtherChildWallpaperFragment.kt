@@ -83,7 +83,7 @@ class OtherChildWallpaperFragment : Hilt_OtherChildWallpaperFragment() {
                     if (viewModel.detailWallpaper.currentSate != StateData.DataStatus.LOADING) {
                         if (!isEnoughData) {
                             // Set before the request so repeated scroll callbacks cannot start a
-                            // second load. It is only recomputed when a page succeeds.
+                            // second load. It is recomputed when a page succeeds and cleared when one fails.
                             isEnoughData = true
                             loadNextPage()
                         }
@@ -142,6 +142,10 @@ class OtherChildWallpaperFragment : Hilt_OtherChildWallpaperFragment() {
                 }
                 StateData.DataStatus.ERROR -> {
                     binding.animationLayout.gone()
+                    if (currentPage > 1) {
+                        currentPage--
+                        isEnoughData = false
+                    }
                 }
                 else -> {}
             }
