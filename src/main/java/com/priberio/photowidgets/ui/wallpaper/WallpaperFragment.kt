@@ -51,12 +51,14 @@ class WallpaperFragment : Hilt_WallpaperFragment() {
             val list = listCategory ?: return@observe
             val model = it ?: return@observe
             // Index in listCategory of the category the banner names; -1 when no title matches,
-            // including while categories have not loaded yet.
-            currentPage =
+            // including while categories have not loaded yet, and then the page stays.
+            val page =
                 list.indexOfFirst { item ->
                     item.title == model.category
                 }
-            Timber.e(currentPage.toString())
+            Timber.e(page.toString())
+            if (page < 0) return@observe
+            currentPage = page
             // Switch page once the pager has been laid out
             binding.viewPager2.doOnPreDraw {
                 // Reads currentPage only when the pre-draw fires, so the latest banner value is
@@ -72,6 +74,16 @@ class WallpaperFragment : Hilt_WallpaperFragment() {
                     data?.let { list ->
                         listCategory?.addAll(list)
                         initViewPage(list)
+                        // Apply a banner value that arrived before the categories loaded.
+                        activityViewModel.bannerHomeModel.value?.let { model ->
+                            val page = list.indexOfFirst { item -> item.title == model.category }
+                            if (page >= 0) {
+                                currentPage = page
+                                binding.viewPager2.doOnPreDraw {
+                                    binding.viewPager2.currentItem = currentPage
+                                }
+                            }
+                        }
                     }
                 }
 
@@ -92,7 +104,7 @@ class WallpaperFragment : Hilt_WallpaperFragment() {
         binding.viewPager2.isUserInputEnabled = false
         // Keeps every category page alive beside the current one, so tab switches don't rebuild
         // them.
-        binding.viewPager2.offscreenPageLimit = adapter.itemCount
+        binding.viewPager2.offscreenPageLimit = maxOf(1, adapter.itemCount)
         TabLayoutMediator(binding.tabMenu, binding.viewPager2) { tab, position ->
             tab.text = adapter.getTitle(position)
         }.attach()
