@@ -90,16 +90,26 @@ class WallpaperViewModel @Inject constructor(
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // With no flags, setBitmap applies the image to both the home and lock
                             // screens.
-                            WallpaperManager.getInstance(context).setBitmap(resource)
+                            try {
+                                WallpaperManager.getInstance(context).setBitmap(resource)
+                                isSetSuccess.value = true
+                            } catch (e: IOException) {
+                                context.toast(context.getString(R.string.please_set_wallpaper_again))
+                                e.printStackTrace()
+                                isSetSuccess.value = false
+                            }
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            context.toast(context.getString(R.string.please_set_wallpaper_again))
+                            isSetSuccess.value = false
                         }
 
                         // The bitmap is not kept after setBitmap, so nothing needs releasing here.
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
-                // isSetSuccess is set as soon as the Glide request is queued, without waiting for
-                // onResourceReady. It must be set on the main thread because LiveData.setValue
-                // requires it.
-                withContext(Dispatchers.Main) { isSetSuccess.value = true }
+                // isSetSuccess is set in onResourceReady only after setBitmap succeeds. Glide
+                // delivers that callback on the main thread, as LiveData.setValue requires.
             }
         } catch (e: Exception) {
             context.toast(context.getString(R.string.please_set_wallpaper_again))
@@ -117,11 +127,16 @@ class WallpaperViewModel @Inject constructor(
                             // FLAG_LOCK changes only the lock screen.
                             WallpaperManager.getInstance(context)
                                 .setBitmap(resource, null, true, WallpaperManager.FLAG_LOCK)
+                            isSetSuccess.value = true
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            context.toast(context.getString(R.string.please_set_wallpaper_again))
+                            isSetSuccess.value = false
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
-                withContext(Dispatchers.Main) { isSetSuccess.value = true }
             }
         } catch (e: Exception) {
             context.toast(context.getString(R.string.please_set_wallpaper_again))
@@ -139,11 +154,16 @@ class WallpaperViewModel @Inject constructor(
                             // as it is.
                             WallpaperManager.getInstance(context)
                                 .setBitmap(resource, null, true, WallpaperManager.FLAG_SYSTEM)
+                            isSetSuccess.value = true
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            context.toast(context.getString(R.string.please_set_wallpaper_again))
+                            isSetSuccess.value = false
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
-                withContext(Dispatchers.Main) { isSetSuccess.value = true }
             }
         } catch (e: Exception) {
             context.toast(context.getString(R.string.please_set_wallpaper_again))
@@ -172,11 +192,10 @@ class WallpaperViewModel @Inject constructor(
         val imageName = "${folderName}${System.currentTimeMillis()}.jpg"
         val file = File(myDir, imageName)
         return try {
-            val out = FileOutputStream(file)
-            // Quality 100 is the highest JPEG quality. This value is returned as the save result.
-            val bool = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            val bool = FileOutputStream(file).use { out ->
+                // Quality 100 is the highest JPEG quality. This value is returned as the save result.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out).also { out.flush() }
+            }
             val uri = Uri.fromFile(file)
             // The Uri is posted whenever no IOException occurs, even if compress returned false.
             viewModelScope.launch {
