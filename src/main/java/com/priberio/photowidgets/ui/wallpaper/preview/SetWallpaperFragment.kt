@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -45,9 +46,10 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
     }
 
     private fun initView() {
-        val params: Any? = binding.root.layoutParams
-        if (params is BottomSheetBehavior<*>) {
-            params.setBottomSheetCallback(bottomSheetDialogFragment)
+        val params: Any? = (binding.root.parent as? View)?.layoutParams
+        val behavior = (params as? CoordinatorLayout.LayoutParams)?.behavior
+        if (behavior is BottomSheetBehavior<*>) {
+            behavior.setBottomSheetCallback(bottomSheetDialogFragment)
         }
 
         binding.root.setBackgroundColor(
@@ -72,11 +74,11 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
             progressHUD = ProgressHUD.show(binding.root.context)
             viewModels.setWallpaperLock(currentWallpaper.pathOriginalWallpaper)
         }
-        // Tied to the view lifecycle, so the observer stops when the view is destroyed. Only a
-        // true value closes the HUD and the sheet. False or null leaves both open.
+        // Tied to the view lifecycle, so the observer stops when the view is destroyed. A result
+        // closes the HUD; only a true value closes the sheet too.
         viewModels.isSetSuccess.observe(viewLifecycleOwner) { isSuccess ->
+            if (isSuccess != null) progressHUD?.dismiss()
             if (isSuccess == true) {
-                progressHUD?.dismiss()
                 dismiss()
             }
         }
