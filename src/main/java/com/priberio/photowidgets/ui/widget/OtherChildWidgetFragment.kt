@@ -202,11 +202,13 @@ class OtherChildWidgetFragment : Hilt_OtherChildWidgetFragment() {
                         binding.animationLayout.visible()
                     }
                     StateData.DataStatus.SUCCESS -> {
+                        listContent.removeAll { item -> item is NativeViewModel }
                         it.data?.let { list ->
                             val model = RecommendWidgetModel(list)
                             recommendWidgetModel = model
-                            // The category result is appended to whatever the list already holds,
-                            // since this observer does not clear it.
+                            // The category result replaces any earlier recommended block and is
+                            // appended to the rest of the list.
+                            listContent.removeAll { item -> item is RecommendWidgetModel }
                             listContent.add(model)
                         }
                         // Inserting at index size is an append, so the native ad always follows
