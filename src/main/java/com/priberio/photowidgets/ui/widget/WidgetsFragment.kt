@@ -66,6 +66,13 @@ class WidgetsFragment : Hilt_WidgetsFragment() {
             // Categories are kept so the banner observer can map a category title to a page index.
             listCategory.addAll(it)
             initViewPager(it)
+            activityViewModel.bannerHomeModel.value?.let { banner ->
+                val page = listCategory.indexOfFirst { category -> category.title == banner.category }
+                if (page >= 0) {
+                    currentPage = page
+                    binding.viewPager2.currentItem = currentPage
+                }
+            }
         }
 
         // Switch to the tab whose title matches the banner's category
@@ -74,8 +81,11 @@ class WidgetsFragment : Hilt_WidgetsFragment() {
         ) {
             if (it != null) {
                 // This is -1 when no title matches or before any categories have arrived.
-                currentPage = listCategory.indexOfFirst { category -> category.title == it.category }
-                binding.viewPager2.currentItem = currentPage
+                val page = listCategory.indexOfFirst { category -> category.title == it.category }
+                if (page >= 0) {
+                    currentPage = page
+                    binding.viewPager2.currentItem = currentPage
+                }
             }
 
         }
@@ -91,7 +101,7 @@ class WidgetsFragment : Hilt_WidgetsFragment() {
         // Swiping is off, so pages change only through tabs or the banner.
         binding.viewPager2.isUserInputEnabled = false
         // Keeping every page offscreen keeps each category fragment alive while switching tabs.
-        binding.viewPager2.offscreenPageLimit = adapter.itemCount
+        binding.viewPager2.offscreenPageLimit = maxOf(1, adapter.itemCount)
         val tabLayoutMediator = TabLayoutMediator(
             binding.tabMenu, binding.viewPager2
         ) { tab, position ->
