@@ -1,6 +1,7 @@
 package com.priberio.photowidgets.ui.widget.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import com.priberio.photowidgets.R
@@ -94,6 +95,8 @@ class StyleWidgetAdapter(private val onCreateAlbumByStyle: (() -> Unit)? = null)
     inner class StyleWidgetViewHolder(val binding: ItemMyWidgetsBinding) :
         BaseViewHolder<HomePageWidgetData>(binding.root) {
 
+        private var widgetView: View? = null
+
         override fun bind(item: HomePageWidgetData) {
             binding.tvNameCategory.gone()
             binding.imvMore.gone()
@@ -129,6 +132,8 @@ class StyleWidgetAdapter(private val onCreateAlbumByStyle: (() -> Unit)? = null)
             view2x2CommonViewHolder.bind(item)
             // Index 0 puts the 2x2 view first among frameLayout's children, so it draws behind
             // them.
+            widgetView?.let { binding.frameLayout.removeView(it) }
+            widgetView = view2x2CommonViewHolder.view
             binding.frameLayout.addView(view2x2CommonViewHolder.view, 0)
         }
     }
