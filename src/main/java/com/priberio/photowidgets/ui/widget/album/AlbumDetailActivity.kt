@@ -50,6 +50,7 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity(), View.OnClickListener {
         Gson().fromJson(intent.getStringExtra(ITEM), HomePageWidgetData::class.java)
     }
     private var listImage = ArrayList<String>()
+    private var latestItem: HomePageWidgetData? = null
     private val viewModels: WidgetViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,6 +90,7 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity(), View.OnClickListener {
                             emptyList()
                         }
                         binding.tvTitle.text = item.nameAlbum
+                        latestItem = item
                         // Clear before adding so each new emission from the database replaces the
                         // list instead of appending duplicates.
                         listImage.clear()
@@ -219,8 +221,9 @@ class AlbumDetailActivity : Hilt_AlbumDetailActivity(), View.OnClickListener {
                 // JSON holds the old photos followed by the new ones.
                 listImage.addAll(listPath)
                 // The whole list is serialized again, so the stored value is always the full list.
-                currentItem.listImage = Gson().toJson(listImage)
-                viewModels.updateWidget(currentItem)
+                val itemToSave = latestItem ?: currentItem
+                itemToSave.listImage = Gson().toJson(listImage)
+                viewModels.updateWidget(itemToSave)
             }
         }
     }
