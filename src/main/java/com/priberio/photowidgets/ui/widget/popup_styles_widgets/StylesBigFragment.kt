@@ -24,9 +24,10 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
         @JvmStatic
         fun newInstance(categoryName: String, itemClick: ((Any) -> Unit)? = null) =
             StylesBigFragment().apply {
-                // This is a single shared callback, so the most recent newInstance call replaces
-                // it for every instance. It is not kept in the arguments and is not restored when
-                // the fragment is recreated.
+                // Each instance keeps its own callback. The shared one is replaced by the most
+                // recent newInstance call and serves instances recreated without a callback. It is
+                // not kept in the arguments and is not restored when the fragment is recreated.
+                click = itemClick
                 StylesBigFragment.itemClick = itemClick
                 arguments = Bundle().apply {
                     putString(TYPE, categoryName)
@@ -35,6 +36,7 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
     }
 
     private lateinit var binding: LayoutRecyclerViewBinding
+    private var click: ((Any) -> Unit)? = null
     private var allStyleWidgetAdapter: AllStyleWidgetAdapter? = null
     private val category: String by lazy {
         // A missing TYPE key yields an empty string. The my_widgets fallback applies only when
@@ -66,7 +68,7 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
         if (activity != null) {
             allStyleWidgetAdapter = AllStyleWidgetAdapter(SizeWidget.w4x4) { data ->
                 if (data is HomePageWidgetData) {
-                    itemClick?.invoke(data)
+                    (click ?: itemClick)?.invoke(data)
                 }
             }
             binding.rcView.apply {
@@ -91,5 +93,13 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
             // Null emissions are ignored, so the previously shown list stays in place.
             it?.let { it1 -> allStyleWidgetAdapter?.submitList(it1) }
         }
+    }
+
+    override fun onDestroy() {
+        if (itemClick === click) {
+            itemClick = null
+        }
+        click = null
+        super.onDestroy()
     }
 }
