@@ -21,8 +21,8 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
         private const val TYPE = "type"
 
         /**
-         * A single static slot shared by every instance, so the most recent newInstance call sets
-         * the click callback for all of them, including ones created earlier.
+         * A single static slot holding the click callback from the most recent newInstance call.
+         * Each instance keeps its own copy of the callback it was created with.
          */
         var itemClick: ((Any) -> Unit)? = null
 
@@ -30,6 +30,7 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
         fun newInstance(categoryName: String, itemClick: ((Any) -> Unit)? = null): StylesMediumFragment {
             val fragment = StylesMediumFragment()
             this.itemClick = itemClick
+            fragment.clickCallback = itemClick
             val bundle = Bundle().apply {
                 putString(TYPE, categoryName)
             }
@@ -40,6 +41,7 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
 
     private lateinit var binding: LayoutRecyclerViewBinding
     private var allStyleWidgetAdapter: AllStyleWidgetAdapter? = null
+    private var clickCallback: ((Any) -> Unit)? = null
     /**
      * With no arguments this falls back to the my-widgets label. A bundle missing TYPE yields ""
      * instead, which goes to getDataLocal("").
@@ -50,6 +52,12 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
 
     override fun getViewStubLayoutResource(): Int {
         return R.layout.layout_recycler_view
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (itemClick === clickCallback) itemClick = null
+        clickCallback = null
     }
 
     override fun onCreateViewAfterViewStubInflated(binding: LayoutRecyclerViewBinding, inflatedView: View, savedInstanceState: Bundle?) {
@@ -66,7 +74,7 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
         activity?.let {
             allStyleWidgetAdapter = AllStyleWidgetAdapter(SizeWidget.w4x2) { data ->
                 when (data) {
-                    is HomePageWidgetData -> itemClick?.invoke(data)
+                    is HomePageWidgetData -> (clickCallback ?: itemClick)?.invoke(data)
                 }
             }
             binding.rcView.apply {
