@@ -20,6 +20,8 @@ class StylesSmallFragment : Hilt_StylesSmallFragment() {
 
     private var allStyleWidgetAdapter: AllStyleWidgetAdapter? = null
 
+    private var hostClick: ((Any) -> Unit)? = null
+
     private lateinit var binding: LayoutRecyclerViewBinding
 
     companion object {
@@ -30,8 +32,9 @@ class StylesSmallFragment : Hilt_StylesSmallFragment() {
         fun newInstance(categoryName: String, itemClick: ((Any) -> Unit)? = null): StylesSmallFragment {
             val fragment = StylesSmallFragment()
             val bundle = Bundle()
-            // The callback lives on the companion, not in the arguments, so every instance uses
-            // the one from the latest newInstance call, and it is not restored with the arguments.
+            // The callback lives on the instance and the companion, not in the arguments, so a restored
+            // instance uses the one from the latest newInstance call, and it is not restored with the arguments.
+            fragment.hostClick = itemClick
             this.itemClick = itemClick
             bundle.putString(TYPE, categoryName)
             fragment.arguments = bundle
@@ -64,7 +67,7 @@ class StylesSmallFragment : Hilt_StylesSmallFragment() {
         activity?.let {
             allStyleWidgetAdapter = AllStyleWidgetAdapter(SizeWidget.w2x2) { data ->
                 if(data is HomePageWidgetData ){
-                    itemClick?.invoke(data)
+                    (hostClick ?: itemClick)?.invoke(data)
                 }
             }
             val layout =
@@ -80,6 +83,12 @@ class StylesSmallFragment : Hilt_StylesSmallFragment() {
         }else{
             viewModel.getDataLocal(category)
         }
+    }
+
+    override fun onDestroy() {
+        if (itemClick === hostClick) itemClick = null
+        hostClick = null
+        super.onDestroy()
     }
 
     private fun observerData(){
