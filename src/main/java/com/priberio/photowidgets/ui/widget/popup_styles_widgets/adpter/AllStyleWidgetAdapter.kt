@@ -95,6 +95,9 @@ class AllStyleWidgetAdapter(
             // A new inner adapter on each bind, so a row's expanded state is not kept when the row
             // is rebound.
             val adapter = ItemSmallStyleAdapter(itemClick)
+            binding.imvDropUp.setImageResource(
+                if (adapter.scroll) R.drawable.ic_more_up else R.drawable.ic_more_down
+            )
             binding.rcvStyleWidgets.layoutManager =
                 GridLayoutManager(binding.root.context, 2)
             binding.rcvStyleWidgets.adapter = adapter
@@ -125,6 +128,9 @@ class AllStyleWidgetAdapter(
         fun onBind(item: RecommendWidgetModel) {
             binding.tvNameStyle.text = item.nameCategory
             val adapter = ItemMediumStyleAdapter(itemClick)
+            binding.imvDropUp.setImageResource(
+                if (adapter.scroll) R.drawable.ic_more_up else R.drawable.ic_more_down
+            )
             binding.rcvStyleWidgets.layoutManager =
                 GridLayoutManager(binding.root.context, 1)
             binding.rcvStyleWidgets.adapter = adapter
@@ -152,6 +158,9 @@ class AllStyleWidgetAdapter(
         fun onBind(item: RecommendWidgetModel) {
             binding.tvNameStyle.text = item.nameCategory
             val adapter = ItemBigStyleAdapter(itemClick)
+            binding.imvDropUp.setImageResource(
+                if (adapter.scroll) R.drawable.ic_more_up else R.drawable.ic_more_down
+            )
 
             binding.rcvStyleWidgets.layoutManager =
                 GridLayoutManager(binding.root.context, 1)
