@@ -66,11 +66,11 @@ fun Context.openApp(packageName: String) {
     var pkgname = packageName
     var src = "https://play.google.com/store/apps/details?id="
     // For a full store link, the text after the first "id=" becomes the package name and the link
-    // replaces the base URL.
+    // up to and including that "id=" replaces the base URL.
     if (packageName.contains("play.google.com")) {
         val ls: List<String> = packageName.split("id=")
         pkgname = ls[1]
-        src = packageName
+        src = ls[0] + "id="
     }
     try {
         // When the Play Store app is present, its launch intent is pointed at its URL handler with
