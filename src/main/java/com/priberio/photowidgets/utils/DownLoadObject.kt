@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.util.Log
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
@@ -44,9 +45,11 @@ class DownLoadObject : CoroutineScope {
         success: () -> Unit,
         fail: () -> Unit
     ) {
-        // Without permission it returns after requesting it, and neither success nor fail is
-        // called.
-        if (!verifyPermissions(context, activity)!!) {
+        // Below Android 13, without permission it returns after requesting it, and neither success
+        // nor fail is called.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+            !verifyPermissions(context, activity)!!
+        ) {
             return
         }
         // The last segment is widgetModel.image, so the file goes inside a folder of that name.
@@ -93,8 +96,9 @@ class DownLoadObject : CoroutineScope {
                     }
                 }
 
-                // A load failure only shows a toast. The fail callback is not invoked here.
+                // A load failure shows a toast and invokes the fail callback.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    fail()
                     Toast.makeText(
                         context,
                         "Failed to Download Image! Please try again later.",
