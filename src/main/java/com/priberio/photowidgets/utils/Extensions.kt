@@ -59,18 +59,29 @@ suspend fun Context.downloadImage(url : String) = suspendCoroutine<Bitmap?> {con
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
+                // Glide begins a failed load again when the screen restarts, so only the first
+                // result resumes the caller.
+                var resumed = false
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    return cont.resume(resource)
+                    if (!resumed) cont.resume(resource)
+                    resumed = true
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (!resumed) cont.resume(null)
+                    resumed = true
+                }
             })
     }catch (e : Exception){
         e.printStackTrace()
+        cont.resume(null)
     }
 }
 
