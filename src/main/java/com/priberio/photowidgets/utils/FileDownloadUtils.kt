@@ -146,13 +146,16 @@ object FileDownloadUtils {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                var openedSink: BufferedSink? = null
+                val outputFile =
+                    File(saveFolderPath + File.separator + fileName)
                 try {
+                    if (!response.isSuccessful) throw IOException("Unexpected HTTP status " + response.code)
                     val responseBody: ResponseBody = response.body!!
                     val contentLength: Long = responseBody.contentLength()
                     val source: BufferedSource = responseBody.source()
-                    val outputFile =
-                        File(saveFolderPath + File.separator + fileName)
                     val sink: BufferedSink = outputFile.sink().buffer()
+                    openedSink = sink
                     val bufferSize: Long = 2048
                     var totalRead: Long = 0
                     var read: Long = 0
@@ -160,7 +163,10 @@ object FileDownloadUtils {
                     // so 4096 of 8192 bytes posts 50.
                     while (source.read(sink.buffer, bufferSize).also { read = it } != -1L) {
                         totalRead += read
-                        handler.post { callback.onProgressUpdate((totalRead.toDouble() * 100 / contentLength).toInt()) }
+                        if (contentLength > 0) {
+                            val progress = (totalRead.toDouble() * 100 / contentLength).toInt()
+                            handler.post { callback.onProgressUpdate(progress) }
+                        }
                     }
                     sink.writeAll(source)
                     sink.flush()
@@ -170,9 +176,14 @@ object FileDownloadUtils {
                         client.cache?.close()
                     }
                 } catch (e: IOException) {
+                    if (openedSink != null) outputFile.delete()
                     handler.post { callback.onDownloadFail(null) }
                 } catch (e: TimeoutException) {
+                    if (openedSink != null) outputFile.delete()
                     handler.post { callback.onDownloadFail(null) }
+                } finally {
+                    try { openedSink?.close() } catch (ignored: IOException) { }
+                    response.close()
                 }
             }
         })
