@@ -95,8 +95,8 @@ object ImageUtils {
         widgetData: HomePageWidgetData
     ) {
         val imageUrl = getLinkImageFromType(type, widgetData)
-        // The request is tied to the view's lifecycle. Because onLoadCleared does nothing, the
-        // bitmap stays as the background after the request is cleared.
+        // The request is tied to the view's lifecycle. When the request is cleared, onLoadCleared
+        // removes the bitmap from the background.
         Glide.with(view)
             .asBitmap()
             .load(imageUrl)
@@ -108,6 +108,7 @@ object ImageUtils {
                     targetView.background = BitmapDrawable(view.resources, resource)
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    targetView.background = placeholder
                 }
             })
     }
@@ -274,15 +275,15 @@ object ImageUtils {
             Timber.d("size " + w + " - " + h + " - " + width + " - " + height)
             try {
                 // For a square target and square source, a smaller source is scaled up without
-                // filtering, but an equal or larger one is cropped without scaling. A 300x300
-                // source for a 100x100 target keeps only its top-left 100x100 region.
+                // filtering, and an equal or larger one is scaled down with filtering. A 300x300
+                // source for a 100x100 target becomes a 100x100 image of the whole source.
                 if (height == width) {
                     if (h == w) {
                         if (w < width) {
                             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false)
                             bitmap = BitmapUtil.getRoundedCornerBitmap(bitmap, corner)
                         } else {
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)
+                            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
                             bitmap = BitmapUtil.getRoundedCornerBitmap(bitmap, corner)
                         }
                     } else if (w > h) {
@@ -321,9 +322,8 @@ object ImageUtils {
                             val ratio: Float = height.toFloat() / h
                             val scaledWidth: Int = (w * ratio).toInt()
                             bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, height, true)
-                            // This crop keeps the whole scaled width, so the result can be wider
-                            // than the requested width.
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, scaledWidth, height)
+                            // This crop keeps the leftmost width columns of the scaled image.
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)
                             bitmap = BitmapUtil.getRoundedCornerBitmap(bitmap, corner)
                         }
                     } else {
@@ -347,9 +347,10 @@ object ImageUtils {
                         bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)
                         bitmap = BitmapUtil.getRoundedCornerBitmap(bitmap, corner)
                     } else {
-                        val ratio: Float = width.toFloat() / w
-                        val scaledHeight: Int = (h * ratio).toInt()
-                        bitmap = Bitmap.createScaledBitmap(bitmap, width, scaledHeight, true)
+                        val ratio: Float = maxOf(width.toFloat() / w, height.toFloat() / h)
+                        val scaledWidth: Int = maxOf(width, (w * ratio).toInt())
+                        val scaledHeight: Int = maxOf(height, (h * ratio).toInt())
+                        bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true)
                         bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)
                         bitmap = BitmapUtil.getRoundedCornerBitmap(bitmap, corner)
                     }
