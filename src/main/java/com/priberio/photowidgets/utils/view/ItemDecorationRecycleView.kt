@@ -44,9 +44,10 @@ class ItemDecorationRecycleView(
         super.onDrawOver(c, parent, state)
         // Border spans from the first child to the seventh (end of the first row)
         val child = parent.getChildAt(0)
-        // Needs at least seven attached children, since getChildAt returns null past the end and
-        // reading its bounds then throws.
+        // Draws nothing when fewer than seven children are attached, since getChildAt returns
+        // null past the end.
         val child2 = parent.getChildAt(6)
+        if (child == null || child2 == null) return
         val rect = Rect()
         rect.top = child.top
         rect.left = child.left
