@@ -707,9 +707,9 @@ class RemoteViewWidget4x4(
                 var bitmap: Bitmap? = null
                 widgetModel.timeBreakUp?.let {
                     // Whole days since timeBreakUp, truncated: 36 hours shows as 1. A timestamp in
-                    // the future falls back to counting from the epoch.
+                    // the future counts as zero days.
                     var millis = System.currentTimeMillis() - it
-                    if (millis < 0) millis = System.currentTimeMillis()
+                    if (millis < 0) millis = 0L
 
                     val time =
                         TimeUnit.DAYS.convert(
