@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,6 +39,7 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
     }
 
     private lateinit var binding: LayoutPopupStylesWidgetsBinding
+    private var click: ((item : Any) -> Unit)? = null
     /**
      * Falls back to the my_widgets string only when there are no arguments; if arguments exist but
      * lack TYPE, the category is "".
@@ -62,9 +64,9 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
     }
 
     private fun initView(){
-        if (binding.root.layoutParams is BottomSheetBehavior<*>) {
-            val bottomSheetBehavior = (binding.root.layoutParams as BottomSheetBehavior<*>)
-            bottomSheetBehavior.setBottomSheetCallback(bottomSheetDialogFragment)
+        val behavior = ((binding.root.parent as? View)?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
+        if (behavior is BottomSheetBehavior<*>) {
+            behavior.setBottomSheetCallback(bottomSheetDialogFragment)
         }
         binding.root.setBackgroundColor(
             ContextCompat.getColor(requireContext(), android.R.color.transparent)
@@ -76,9 +78,9 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
             val adapter = ViewPagerAdapter(childFragmentManager, lifecycle)
             // Page order 0 small, 1 medium, 2 big must match the currentItem indices set in
             // onClick.
-            adapter.addFragment(StylesSmallFragment.newInstance(category, itemClick), "")
-            adapter.addFragment(StylesMediumFragment.newInstance(category, itemClick), "")
-            adapter.addFragment(StylesBigFragment.newInstance(category, itemClick), "")
+            adapter.addFragment(StylesSmallFragment.newInstance(category, click ?: itemClick), "")
+            adapter.addFragment(StylesMediumFragment.newInstance(category, click ?: itemClick), "")
+            adapter.addFragment(StylesBigFragment.newInstance(category, click ?: itemClick), "")
             viewPager2.adapter = adapter
             // The limit equals the page count (3), so every style page stays alive while switching
             // tabs.
@@ -133,16 +135,23 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
         private const val TYPE = "type"
         /**
          * This is static and kept outside the arguments bundle, so each newInstance call replaces
-         * the callback for every instance.
+         * it; each instance also keeps its own, and a recreated one uses this.
          */
         var itemClick : ((item : Any) -> Unit)? = null
         @JvmStatic
         fun newInstance(type: String, itemClick : ((item : Any) -> Unit)? = null) = BottomSheetStyleWidget().apply {
             val bundle = Bundle()
             Companion.itemClick = itemClick
+            click = itemClick
             bundle.putString(TYPE, type)
             arguments = bundle
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (itemClick === click && activity?.isChangingConfigurations != true) itemClick = null
+        click = null
     }
 
     interface onItemBottomSheetClick{
