@@ -249,6 +249,18 @@ class WidgetJobsTest {
     }
 
     @Test
+    fun detailStylesShowsASavedAlbumWithNoPhotosLeft() {
+        runBlocking(Dispatchers.IO) {
+            AppDataBase.getInstance(app).photoWidgetDao().insertWidget(HomePageWidgetData(type = 1, style = 1, nameAlbum = "Empty", listImage = "[]"))
+        }
+        val main = toMainScreen()
+        DetailStylesActivity.launch(main, 1, "Photo")
+        val list = opened(main, DetailStylesActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("the saved album") { list.childCount == 1 }
+        assertEquals("Empty", list.getChildAt(0).findViewById<TextView>(R.id.tvNameAlbum).text.toString())
+    }
+
+    @Test
     fun editorChangeStyleFromTheSheetIsSetWithTheStylesImage() {
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         val edit = openEditor()
