@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.priberio.photowidgets.R
+import com.priberio.photowidgets.data.model.wallpaperFragment.WallpaperDetail
 import com.priberio.photowidgets.ui.main.AppLaunch
 import com.priberio.photowidgets.ui.main.AppLaunch.idleUntil
 import com.priberio.photowidgets.ui.wallpaper.preview.ChildDetailWallpaperFragment
@@ -15,6 +16,7 @@ import com.priberio.photowidgets.ui.wallpaper.preview.SetWallpaperFragment
 import com.priberio.photowidgets.ui.wallpaper.preview.WallpaperDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperJobsTest {
@@ -93,6 +96,19 @@ class WallpaperJobsTest {
         idleUntil("the wallpaper set") { shadowOf(manager).getBitmap(which) != null }
         idleUntil("the sheet closed") { !sheet.isAdded }
         return manager
+    }
+
+    @Test
+    fun aWallpaperThatFailsToLoadIsNotReportedSet() {
+        val viewer = openViewer(0)
+        val missing = WallpaperDetail(url = System.getProperty("photowidgets.baseUrl"), folder = "nature", image = "missing.jpg")
+        val sheet = SetWallpaperFragment.newInstance(missing).also { viewer.showBottomSheetDialogFragment(it) }
+        idleUntil("the set-wallpaper sheet") { sheet.view != null }
+        sheet.requireView().findViewById<View>(R.id.home_screen).performClick()
+        val again = viewer.getString(R.string.please_set_wallpaper_again)
+        idleUntil("the failure told") { ShadowToast.getTextOfLatestToast() == again }
+        assertTrue(sheet.isAdded)
+        assertNull(shadowOf(WallpaperManager.getInstance(viewer)).getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
 
     @Test
