@@ -455,15 +455,15 @@ class Item2x2CommonViewHolder(
             }
 
             if (item.timeBreakUp != null) {
-                var kq = System.currentTimeMillis() - item.timeBreakUp!!
-                if (kq < 0) {
-                    kq = 0
+                var elapsed = System.currentTimeMillis() - item.timeBreakUp!!
+                if (elapsed < 0) {
+                    elapsed = 0
                 }
 
                 if (view.findViewById<ImageView>(R.id.imgBreakUp) != null) {
                     // DAYS.convert truncates, so 47 hours of elapsed time shows as 1 day.
                     val textBreakUp =
-                        TimeUnit.DAYS.convert(kq, TimeUnit.MILLISECONDS)
+                        TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS)
                             .toString() + view.resources.getString(R.string.days)
                     val timeBreakUpTextModel = ViewToBitmapModel(
                         2,

@@ -298,11 +298,11 @@ class Item4x2CommonViewHolder(
                     val json = Gson().toJson(viewToBitmapModel)
                     val data4x2TextMonth = json.dataToString()
 
-                    val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgDateMonthYear)
-                    imgDayOfWeek?.let {
+                    val imgDateMonthYear = view.findViewById<ImageView>(R.id.imgDateMonthYear)
+                    imgDateMonthYear?.let {
                         ImageUtils.loadImageFromCustomLoader(
                             view,
-                            imgDayOfWeek,
+                            imgDateMonthYear,
                             data4x2TextMonth,
                             viewToBitmapModel
                         )
@@ -324,8 +324,8 @@ class Item4x2CommonViewHolder(
                     val json = Gson().toJson(viewToBitmapModel)
                     val data4x2TextOnPic = json.dataToString()
 
-                    val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgDayOfMonth)
-                    imgDayOfWeek?.let { ImageUtils.loadImageFromCustomLoader(view, imgDayOfWeek, data4x2TextOnPic, viewToBitmapModel) }
+                    val imgDayOfMonth = view.findViewById<ImageView>(R.id.imgDayOfMonth)
+                    imgDayOfMonth?.let { ImageUtils.loadImageFromCustomLoader(view, imgDayOfMonth, data4x2TextOnPic, viewToBitmapModel) }
                 }
             }
         }
@@ -343,8 +343,8 @@ class Item4x2CommonViewHolder(
                     val json = Gson().toJson(viewToBitmapModel)
                     val data4x2TextOnPic = json.dataToString()
 
-                    val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgMonth)
-                    imgDayOfWeek?.let { ImageUtils.loadImageFromCustomLoader(view, imgDayOfWeek, data4x2TextOnPic, viewToBitmapModel) }
+                    val imgMonth = view.findViewById<ImageView>(R.id.imgMonth)
+                    imgMonth?.let { ImageUtils.loadImageFromCustomLoader(view, imgMonth, data4x2TextOnPic, viewToBitmapModel) }
                 }
             }
         }
@@ -362,11 +362,11 @@ class Item4x2CommonViewHolder(
                     val json = Gson().toJson(viewToBitmapModel)
                     val data4x2TextOnPic = json.dataToString()
 
-                    val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgMonthShort)
-                    imgDayOfWeek?.let {
+                    val imgMonthShort = view.findViewById<ImageView>(R.id.imgMonthShort)
+                    imgMonthShort?.let {
                         ImageUtils.loadImageFromCustomLoader(
                             view,
-                            imgDayOfWeek,
+                            imgMonthShort,
                             data4x2TextOnPic,
                             viewToBitmapModel
                         )
@@ -388,8 +388,8 @@ class Item4x2CommonViewHolder(
                     val json = Gson().toJson(viewToBitmapModel)
                     val data4x2TextOnPic = json.dataToString()
 
-                    val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgYear)
-                    imgDayOfWeek?.let { ImageUtils.loadImageFromCustomLoader(view, imgDayOfWeek, data4x2TextOnPic, viewToBitmapModel) }
+                    val imgYear = view.findViewById<ImageView>(R.id.imgYear)
+                    imgYear?.let { ImageUtils.loadImageFromCustomLoader(view, imgYear, data4x2TextOnPic, viewToBitmapModel) }
                 }
             }
         }
@@ -399,13 +399,13 @@ class Item4x2CommonViewHolder(
         if (millis != null) {
             // Elapsed time since timeBreakUp. A timestamp later than now counts as zero elapsed
             // time.
-            var t = System.currentTimeMillis() - millis
-            if (t < 0) t = 0L
-            val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgBreakUp)
-            if (imgDayOfWeek != null) {
+            var elapsed = System.currentTimeMillis() - millis
+            if (elapsed < 0) elapsed = 0L
+            val imgBreakUp = view.findViewById<ImageView>(R.id.imgBreakUp)
+            if (imgBreakUp != null) {
                 // DAYS.convert truncates, so 3 days and 23 hours shows as "3" followed by the days
                 // string.
-                val text = TimeUnit.DAYS.convert(t, TimeUnit.MILLISECONDS).toString() +
+                val text = TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS).toString() +
                         view.resources.getString(
                             R.string.days
                         )
@@ -418,8 +418,7 @@ class Item4x2CommonViewHolder(
                 val json = Gson().toJson(viewToBitmapModel)
                 val data4x2TextOnPic = json.dataToString()
 
-                val imgDayOfWeek = view.findViewById<ImageView>(R.id.imgBreakUp)
-                imgDayOfWeek?.let { ImageUtils.loadImageFromCustomLoader(view, imgDayOfWeek, data4x2TextOnPic, viewToBitmapModel) }
+                ImageUtils.loadImageFromCustomLoader(view, imgBreakUp, data4x2TextOnPic, viewToBitmapModel)
             }
         }
 

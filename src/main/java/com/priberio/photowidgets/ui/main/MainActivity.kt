@@ -248,9 +248,9 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
 
     private fun loadDataAdmob() {
         NativeManager.createNativesAds(this, object : AdNativeListening() {
-            override fun onNativeAdLoaded(p0: NativeAd) {
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
                 // Every loaded native ad is appended to the shared AppAdmob list.
-                AppAdmob.listNativeAd.add(p0)
+                AppAdmob.listNativeAd.add(nativeAd)
             }
         })
     }

@@ -101,9 +101,9 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         with(binding) {
-            p0?.let { v ->
+            view?.let { v ->
                 when (v.id) {
                     R.id.tabSmall -> {
                         tabLayout.select.animate().x(dpToPx(3).toFloat()).duration = 100
