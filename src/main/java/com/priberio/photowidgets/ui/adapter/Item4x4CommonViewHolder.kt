@@ -63,8 +63,8 @@ class Item4x4CommonViewHolder(
     val type: Int? = null
 ) : BaseViewHolder<HomePageWidgetData>(view) {
     companion object {
-        const val IMAGE_WIDTH_URL = 1035f
-        const val IMAGE_HEIGHT_URL = 987f
+        const val IMAGE_WIDTH_URL = 987f
+        const val IMAGE_HEIGHT_URL = 1035f
         const val CORNER_THEM = 60
     }
 
@@ -140,12 +140,12 @@ class Item4x4CommonViewHolder(
                 if (file.exists()) {
                     var bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     // scale is still 1f here because it is only computed at the end of this
-                    // branch. The bitmap is therefore resized to exactly IMAGE_HEIGHT_URL by
-                    // IMAGE_WIDTH_URL pixels.
+                    // branch. The bitmap is therefore resized to exactly IMAGE_WIDTH_URL by
+                    // IMAGE_HEIGHT_URL pixels.
                     bitmap = Bitmap.createScaledBitmap(
                         bitmap,
-                        IMAGE_HEIGHT_URL.toInt() / scale.toInt(),
-                        IMAGE_WIDTH_URL.toInt() / scale.toInt(), true
+                        IMAGE_WIDTH_URL.toInt() / scale.toInt(),
+                        IMAGE_HEIGHT_URL.toInt() / scale.toInt(), true
                     )
                     imgTheme.setImageBitmap(BitmapUtil.getRoundedCornerBitmap(bitmap, 30))
                 }
@@ -183,8 +183,8 @@ class Item4x4CommonViewHolder(
                     var bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     bitmap = Bitmap.createScaledBitmap(
                         bitmap,
-                        IMAGE_HEIGHT_URL.toInt() / scale.toInt(),
-                        IMAGE_WIDTH_URL.toInt() / scale.toInt(), true
+                        IMAGE_WIDTH_URL.toInt() / scale.toInt(),
+                        IMAGE_HEIGHT_URL.toInt() / scale.toInt(), true
                     )
                     imgTheme.setImageBitmap(BitmapUtil.getRoundedCornerBitmap(bitmap, 30))
                 }
