@@ -283,7 +283,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.textOnPic, bm as Bitmap)
+                        setImageViewBitmap(R.id.textOnPic, bm)
 
                 }
             }
@@ -304,7 +304,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.imgDayOfWeek, bm as Bitmap)
+                        setImageViewBitmap(R.id.imgDayOfWeek, bm)
 
                 }
             }
@@ -324,7 +324,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.imgDateMonthYear, bm as Bitmap)
+                        setImageViewBitmap(R.id.imgDateMonthYear, bm)
                 }
             }
         }
@@ -342,7 +342,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.imgDayOfMonth, bm as Bitmap)
+                        setImageViewBitmap(R.id.imgDayOfMonth, bm)
                 }
             }
         }
@@ -359,7 +359,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.imgMonth, bm as Bitmap)
+                        setImageViewBitmap(R.id.imgMonth, bm)
                 }
             }
         }
@@ -376,7 +376,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.imgMonthShort, bm as Bitmap)
+                        setImageViewBitmap(R.id.imgMonthShort, bm)
                 }
             }
         }
@@ -393,7 +393,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        setImageViewBitmap(R.id.imgYear, bm as Bitmap)
+                        setImageViewBitmap(R.id.imgYear, bm)
                 }
             }
         }
@@ -411,7 +411,7 @@ class RemoteViewWidget4x2(
                 )
 
             if (recyclerView != null)
-                setImageViewBitmap(R.id.imgCalendar, recyclerView as Bitmap)
+                setImageViewBitmap(R.id.imgCalendar, recyclerView)
         }
         // A 10x10 solid block in the text color marks the current AM or PM label.
         val bmBlock = BitmapUtil.drawBGColor(
@@ -638,8 +638,8 @@ class RemoteViewWidget4x2(
 
                 }
             }
-            var txtTimeBreakUp = itemView.findViewById<ImageView>(R.id.imgBreakUp)
-            if (txtTimeBreakUp != null) {
+            var imgBreakUp = itemView.findViewById<ImageView>(R.id.imgBreakUp)
+            if (imgBreakUp != null) {
                 if (widgetModel.timeBreakUp != null) {
                     var timeSet = widgetModel.timeBreakUp
                     var timeDifference: Long = System.currentTimeMillis() - timeSet!!
@@ -655,7 +655,7 @@ class RemoteViewWidget4x2(
                         )
                     )
                     if (bm != null)
-                        txtTimeBreakUp.setImageBitmap(bm as Bitmap)
+                        imgBreakUp.setImageBitmap(bm)
                 }
             }
 
