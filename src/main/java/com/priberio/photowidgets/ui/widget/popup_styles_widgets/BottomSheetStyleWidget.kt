@@ -39,7 +39,7 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
     }
 
     private lateinit var binding: LayoutPopupStylesWidgetsBinding
-    private var click: ((item : Any) -> Unit)? = null
+    private var hostClick: ((item : Any) -> Unit)? = null
     /**
      * Falls back to the my_widgets string only when there are no arguments; if arguments exist but
      * lack TYPE, the category is "".
@@ -78,9 +78,9 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
             val adapter = ViewPagerAdapter(childFragmentManager, lifecycle)
             // Page order 0 small, 1 medium, 2 big must match the currentItem indices set in
             // onClick.
-            adapter.addFragment(StylesSmallFragment.newInstance(category, click ?: itemClick), "")
-            adapter.addFragment(StylesMediumFragment.newInstance(category, click ?: itemClick), "")
-            adapter.addFragment(StylesBigFragment.newInstance(category, click ?: itemClick), "")
+            adapter.addFragment(StylesSmallFragment.newInstance(category, hostClick ?: itemClick), "")
+            adapter.addFragment(StylesMediumFragment.newInstance(category, hostClick ?: itemClick), "")
+            adapter.addFragment(StylesBigFragment.newInstance(category, hostClick ?: itemClick), "")
             viewPager2.adapter = adapter
             // The limit equals the page count (3), so every style page stays alive while switching
             // tabs.
@@ -142,7 +142,7 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
         fun newInstance(type: String, itemClick : ((item : Any) -> Unit)? = null) = BottomSheetStyleWidget().apply {
             val bundle = Bundle()
             Companion.itemClick = itemClick
-            click = itemClick
+            hostClick = itemClick
             bundle.putString(TYPE, type)
             arguments = bundle
         }
@@ -150,8 +150,8 @@ class BottomSheetStyleWidget: Hilt_BottomSheetStyleWidget(), View.OnClickListene
 
     override fun onDestroy() {
         super.onDestroy()
-        if (itemClick === click && activity?.isChangingConfigurations != true) itemClick = null
-        click = null
+        if (itemClick === hostClick && activity?.isChangingConfigurations != true) itemClick = null
+        hostClick = null
     }
 
     interface onItemBottomSheetClick{

@@ -27,7 +27,7 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
                 // Each instance keeps its own callback. The shared one is replaced by the most
                 // recent newInstance call and serves instances recreated without a callback. It is
                 // not kept in the arguments and is not restored when the fragment is recreated.
-                click = itemClick
+                hostClick = itemClick
                 StylesBigFragment.itemClick = itemClick
                 arguments = Bundle().apply {
                     putString(TYPE, categoryName)
@@ -36,7 +36,7 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
     }
 
     private lateinit var binding: LayoutRecyclerViewBinding
-    private var click: ((Any) -> Unit)? = null
+    private var hostClick: ((Any) -> Unit)? = null
     private var allStyleWidgetAdapter: AllStyleWidgetAdapter? = null
     private val category: String by lazy {
         // A missing TYPE key yields an empty string. The my_widgets fallback applies only when
@@ -68,7 +68,7 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
         if (activity != null) {
             allStyleWidgetAdapter = AllStyleWidgetAdapter(SizeWidget.w4x4) { data ->
                 if (data is HomePageWidgetData) {
-                    (click ?: itemClick)?.invoke(data)
+                    (hostClick ?: itemClick)?.invoke(data)
                 }
             }
             binding.rcView.apply {
@@ -96,10 +96,10 @@ class StylesBigFragment : Hilt_StylesBigFragment() {
     }
 
     override fun onDestroy() {
-        if (itemClick === click) {
+        if (itemClick === hostClick) {
             itemClick = null
         }
-        click = null
+        hostClick = null
         super.onDestroy()
     }
 }

@@ -30,7 +30,7 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
         fun newInstance(categoryName: String, itemClick: ((Any) -> Unit)? = null): StylesMediumFragment {
             val fragment = StylesMediumFragment()
             this.itemClick = itemClick
-            fragment.clickCallback = itemClick
+            fragment.hostClick = itemClick
             val bundle = Bundle().apply {
                 putString(TYPE, categoryName)
             }
@@ -41,7 +41,7 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
 
     private lateinit var binding: LayoutRecyclerViewBinding
     private var allStyleWidgetAdapter: AllStyleWidgetAdapter? = null
-    private var clickCallback: ((Any) -> Unit)? = null
+    private var hostClick: ((Any) -> Unit)? = null
     /**
      * With no arguments this falls back to the my-widgets label. A bundle missing TYPE yields ""
      * instead, which goes to getDataLocal("").
@@ -56,8 +56,8 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (itemClick === clickCallback) itemClick = null
-        clickCallback = null
+        if (itemClick === hostClick) itemClick = null
+        hostClick = null
     }
 
     override fun onCreateViewAfterViewStubInflated(binding: LayoutRecyclerViewBinding, inflatedView: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class StylesMediumFragment : Hilt_StylesMediumFragment() {
         activity?.let {
             allStyleWidgetAdapter = AllStyleWidgetAdapter(SizeWidget.w4x2) { data ->
                 when (data) {
-                    is HomePageWidgetData -> (clickCallback ?: itemClick)?.invoke(data)
+                    is HomePageWidgetData -> (hostClick ?: itemClick)?.invoke(data)
                 }
             }
             binding.rcView.apply {
