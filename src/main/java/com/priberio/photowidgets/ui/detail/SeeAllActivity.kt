@@ -41,7 +41,6 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
     private lateinit var wallpaperAdapter: WallpaperAdapter
     private var category: String? = null
     private var isEnoughData = false
-    private var isPageRequested = false
 
     private var currentPage = 1
     private var listWallpaper = arrayListOf<WallpaperDetail>()
@@ -198,7 +197,6 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
 
     private fun onNextPageWallpaper() {
         currentPage += 1
-        isPageRequested = true
         // The page number is bumped before the request so the call asks for the next page.
         wallpaperAdapter.loadMore()
         viewModel.getWallpaperBySort(RequestByList(sort = TypeSort.TOP.ordinal, page = currentPage))
@@ -206,7 +204,6 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
 
     private fun onNextPageWidget() {
         currentPage += 1
-        isPageRequested = true
         // Types without a category, like the hot list, page by TOP sort instead.
         if (!category.isNullOrEmpty()) {
             category?.let {
@@ -227,7 +224,6 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
             when (it.status) {
                 StateData.DataStatus.SUCCESS -> {
                     binding.animationLayout.gone()
-                    isPageRequested = false
                     (it.data)?.let { data ->
                         if (currentPage == 1) {
                             listWallpaper.clear()
@@ -251,8 +247,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
                 }
                 else -> {
                     binding.animationLayout.gone()
-                    if (isPageRequested) {
-                        isPageRequested = false
+                    if (currentPage > 1) {
                         currentPage -= 1
                         isEnoughData = false
                     }
@@ -264,7 +259,6 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
             when (it.status) {
                 StateData.DataStatus.SUCCESS -> {
                     binding.animationLayout.gone()
-                    isPageRequested = false
                     (it.data)?.let { data ->
                         if (currentPage == 1) {
                             widgetAdapter.submitData(data)
@@ -283,8 +277,7 @@ class SeeAllActivity : Hilt_SeeAllActivity() {
                 }
                 else -> {
                     binding.animationLayout.gone()
-                    if (isPageRequested) {
-                        isPageRequested = false
+                    if (currentPage > 1) {
                         currentPage -= 1
                         isEnoughData = false
                     }
