@@ -8,6 +8,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
+import com.priberio.photowidgets.data.model.homeFragment.BannerHomeModel
 import com.priberio.photowidgets.data.model.liveData.StateData
 import com.priberio.photowidgets.data.model.wallpaperFragment.WallpaperCategory
 import com.priberio.photowidgets.databinding.FragmentWallpaperBinding
@@ -48,23 +49,7 @@ class WallpaperFragment : Hilt_WallpaperFragment() {
 
     private fun observerData() {
         activityViewModel.bannerHomeModel.observe(viewLifecycleOwner) {
-            val list = listCategory ?: return@observe
-            val model = it ?: return@observe
-            // Index in listCategory of the category the banner names; -1 when no title matches,
-            // including while categories have not loaded yet, and then the page stays.
-            val page =
-                list.indexOfFirst { item ->
-                    item.title == model.category
-                }
-            Timber.e(page.toString())
-            if (page < 0) return@observe
-            currentPage = page
-            // Switch page once the pager has been laid out
-            binding.viewPager2.doOnPreDraw {
-                // Reads currentPage only when the pre-draw fires, so the latest banner value is
-                // the one applied.
-                binding.viewPager2.currentItem = currentPage
-            }
+            showBannerCategory(it ?: return@observe)
         }
 
         wallpaperViewModel.categoryWallpaper.observe(viewLifecycleOwner) {
@@ -75,20 +60,31 @@ class WallpaperFragment : Hilt_WallpaperFragment() {
                         listCategory?.addAll(list)
                         initViewPage(list)
                         // Apply a banner value that arrived before the categories loaded.
-                        activityViewModel.bannerHomeModel.value?.let { model ->
-                            val page = list.indexOfFirst { item -> item.title == model.category }
-                            if (page >= 0) {
-                                currentPage = page
-                                binding.viewPager2.doOnPreDraw {
-                                    binding.viewPager2.currentItem = currentPage
-                                }
-                            }
-                        }
+                        activityViewModel.bannerHomeModel.value?.let { model -> showBannerCategory(model) }
                     }
                 }
 
                 else -> {}
             }
+        }
+    }
+
+    private fun showBannerCategory(model: BannerHomeModel) {
+        val list = listCategory ?: return
+        // Index in listCategory of the category the banner names; -1 when no title matches,
+        // including while categories have not loaded yet, and then the page stays.
+        val page =
+            list.indexOfFirst { item ->
+                item.title == model.category
+            }
+        Timber.e(page.toString())
+        if (page < 0) return
+        currentPage = page
+        // Switch page once the pager has been laid out
+        binding.viewPager2.doOnPreDraw {
+            // Reads currentPage only when the pre-draw fires, so the latest banner value is
+            // the one applied.
+            binding.viewPager2.currentItem = currentPage
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
+import com.priberio.photowidgets.data.model.homeFragment.BannerHomeModel
 import com.priberio.photowidgets.data.model.wallpaperFragment.WallpaperCategory
 import com.priberio.photowidgets.databinding.FragmentWidgetsBinding
 import com.priberio.photowidgets.ui.adapter.ViewPagerAdapter
@@ -66,13 +67,7 @@ class WidgetsFragment : Hilt_WidgetsFragment() {
             // Categories are kept so the banner observer can map a category title to a page index.
             listCategory.addAll(it)
             initViewPager(it)
-            activityViewModel.bannerHomeModel.value?.let { banner ->
-                val page = listCategory.indexOfFirst { category -> category.title == banner.category }
-                if (page >= 0) {
-                    currentPage = page
-                    binding.viewPager2.currentItem = currentPage
-                }
-            }
+            activityViewModel.bannerHomeModel.value?.let { banner -> showBannerCategory(banner) }
         }
 
         // Switch to the tab whose title matches the banner's category
@@ -80,14 +75,18 @@ class WidgetsFragment : Hilt_WidgetsFragment() {
             viewLifecycleOwner
         ) {
             if (it != null) {
-                // This is -1 when no title matches or before any categories have arrived.
-                val page = listCategory.indexOfFirst { category -> category.title == it.category }
-                if (page >= 0) {
-                    currentPage = page
-                    binding.viewPager2.currentItem = currentPage
-                }
+                showBannerCategory(it)
             }
 
+        }
+    }
+
+    private fun showBannerCategory(banner: BannerHomeModel) {
+        // This is -1 when no title matches or before any categories have arrived.
+        val page = listCategory.indexOfFirst { category -> category.title == banner.category }
+        if (page >= 0) {
+            currentPage = page
+            binding.viewPager2.currentItem = currentPage
         }
     }
 
