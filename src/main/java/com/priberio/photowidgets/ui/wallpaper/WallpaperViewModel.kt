@@ -31,7 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class WallpaperViewModel @Inject constructor(
@@ -94,16 +93,12 @@ class WallpaperViewModel @Inject constructor(
                                 WallpaperManager.getInstance(context).setBitmap(resource)
                                 isSetSuccess.value = true
                             } catch (e: IOException) {
-                                context.toast(context.getString(R.string.please_set_wallpaper_again))
                                 e.printStackTrace()
-                                isSetSuccess.value = false
+                                reportSetFailed()
                             }
                         }
 
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            context.toast(context.getString(R.string.please_set_wallpaper_again))
-                            isSetSuccess.value = false
-                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) = reportSetFailed()
 
                         // The bitmap is not kept after setBitmap, so nothing needs releasing here.
                         override fun onLoadCleared(placeholder: Drawable?) {}
@@ -130,10 +125,7 @@ class WallpaperViewModel @Inject constructor(
                             isSetSuccess.value = true
                         }
 
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            context.toast(context.getString(R.string.please_set_wallpaper_again))
-                            isSetSuccess.value = false
-                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) = reportSetFailed()
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
@@ -157,10 +149,7 @@ class WallpaperViewModel @Inject constructor(
                             isSetSuccess.value = true
                         }
 
-                        override fun onLoadFailed(errorDrawable: Drawable?) {
-                            context.toast(context.getString(R.string.please_set_wallpaper_again))
-                            isSetSuccess.value = false
-                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) = reportSetFailed()
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
@@ -169,6 +158,12 @@ class WallpaperViewModel @Inject constructor(
             context.toast(context.getString(R.string.please_set_wallpaper_again))
             e.printStackTrace()
         }
+    }
+
+    /** Tells the user and the observers that the wallpaper was not set. Glide callbacks run on the main thread. */
+    private fun reportSetFailed() {
+        context.toast(context.getString(R.string.please_set_wallpaper_again))
+        isSetSuccess.value = false
     }
 
     fun saveImageBitmap(bitmap: Bitmap, folderName: String) {
