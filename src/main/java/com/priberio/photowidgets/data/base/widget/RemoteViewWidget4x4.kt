@@ -542,7 +542,7 @@ class RemoteViewWidget4x4(
             // gridView2 and gridView3 skip the first 4 apps when there are at least 5. Shorter
             // lists are shown whole. Example: 7 apps gives indices 4 to 6, three apps.
             view.findViewById<GridView>(R.id.gridView2)?.let {
-                val listApp = Gson().fromJson<List<AppInfo>>(widgetModel.listApp, type)
+                val listApp = Gson().fromJson<List<AppInfo>>(widgetModel.listApp, type) ?: PhotoApplication.listApp
                 val newListApp: List<AppInfo>
                 if (listApp.size >= 5)
                     newListApp = listApp.subList(4, listApp.size)
@@ -556,7 +556,7 @@ class RemoteViewWidget4x4(
                 setRemoteAdapter(R.id.gridView2, intent)
             }
             view.findViewById<GridView>(R.id.gridView3)?.let {
-                val listApp = Gson().fromJson<List<AppInfo>>(widgetModel.listApp, type)
+                val listApp = Gson().fromJson<List<AppInfo>>(widgetModel.listApp, type) ?: PhotoApplication.listApp
                 val newListApp: List<AppInfo>
                 if (listApp.size >= 5)
                     newListApp = listApp.subList(4, listApp.size)
@@ -573,7 +573,7 @@ class RemoteViewWidget4x4(
             // gridView4 skips the first 5 apps when there are at least 6. Example: 7 apps gives
             // indices 5 and 6.
             view.findViewById<GridView>(R.id.gridView4)?.let {
-                val listApp = Gson().fromJson<List<AppInfo>>(widgetModel.listApp, type)
+                val listApp = Gson().fromJson<List<AppInfo>>(widgetModel.listApp, type) ?: PhotoApplication.listApp
                 val newListApp: List<AppInfo>
                 if (listApp.size >= 6)
                     newListApp = listApp.subList(5, listApp.size)

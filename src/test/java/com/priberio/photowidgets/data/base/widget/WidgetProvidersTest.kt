@@ -92,9 +92,10 @@ class WidgetProvidersTest {
     private fun photoOf(widgetId: Int) = shadowOf(bitmapOf(widgetId, R.id.imgTheme)).description
 
     /** What one action of these views carries (what a launcher reads when it applies them). */
-    private fun RemoteViews.carried(action: String, vararg path: String): Any? {
+    private fun RemoteViews.carried(action: String, vararg path: String, nth: Int? = null): Any? {
         fun Any.field(name: String, type: Class<*> = javaClass) = type.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        var value = (field("mActions", RemoteViews::class.java) as List<*>).single { it!!.javaClass.simpleName == action }
+        val actions = (field("mActions", RemoteViews::class.java) as List<*>).filter { it!!.javaClass.simpleName == action }
+        var value = if (nth == null) actions.single() else actions[nth]
         for (name in path) value = value!!.field(name)
         return value
     }
@@ -146,6 +147,13 @@ class WidgetProvidersTest {
         val fillIn = item.carried("SetOnClickResponse", "mResponse", "mFillIntent") as Intent
         Robolectric.buildActivity(OpenAppActivity::class.java, Intent(app, OpenAppActivity::class.java).apply { fillIn(fillIn, 0) }).create()
         assertEquals(LauncherActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // a 4x4 app widget saved with no list of its own shows the installed apps; its second grid from the fifth on
+        PhotoApplication.listApp.apply { clear(); addAll((1..6).map { AppInfo("app.$it") }) }
+        save(HomePageWidgetData(type = 5, style = 3), SizeWidget.w4x4, 4)
+        val grids = Widget4x4Provider().onUpdateView(app, manager, io { AppDataBase.getInstance(app).photoWidgetDao().getWidgetByIdWidget(4)!! }, 4, 1)
+        val second = grids.carried("SetRemoteViewsAdapterIntent", "mIntent", nth = 1) as Intent
+        assertEquals(listOf("app.5", "app.6"), Gson().fromJson(second.getStringExtra("listApp"), Array<AppInfo>::class.java).map { it.packageName })
     }
 
     @Test
