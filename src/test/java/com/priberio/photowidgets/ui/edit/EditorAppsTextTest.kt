@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -133,5 +134,17 @@ class EditorAppsTextTest {
         popup.findViewById<View>(R.id.btnApply).performClick()
         val chosen = Gson().fromJson(edit.dataToEdit!!.infoWidget!!.listApp, Array<AppInfo>::class.java).map { it.name }
         assertEquals(listOf(kept), chosen)
+    }
+
+    @Test
+    fun appsPopupStillListsTheWidgetsAppsAfterARotation() {
+        install("com.example.mail", "Mail")
+        install("com.example.maps", "Maps")
+        val editor = Robolectric.buildActivity(EditActivity::class.java, editor("Apps").intent).setup()
+        editor.get().row(2).findViewById<View>(R.id.imgCreate).performClick()
+        WidgetScreens.dialog(editor.get(), PopUpAddApp::class.java)
+        editor.recreate()
+        val apps = WidgetScreens.dialog(editor.get(), PopUpAddApp::class.java).requireView().findViewById<RecyclerView>(R.id.rcApp)
+        idleUntil("the widget's apps") { apps.childCount == 2 }
     }
 }

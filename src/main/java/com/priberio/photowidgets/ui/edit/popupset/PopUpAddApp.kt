@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.sangcomz.fishbun.FishBun
 import com.sangcomz.fishbun.adapter.image.impl.GlideAdapter
 import com.priberio.photowidgets.R
@@ -36,10 +38,19 @@ class PopUpAddApp : Hilt_PopUpAddApp() {
         savedInstanceState: Bundle?,
     ): View {
         binding = LayoutAddAppBinding.inflate(layoutInflater, container, false)
+        // A dialog recreated by the system gets back the list it held, with its checks and icons.
+        savedInstanceState?.getString("listAppEdit")?.let {
+            listAppEdit = Gson().fromJson(it, object : TypeToken<ArrayList<AppInfo>>() {}.type)
+        }
         viewModel.getAllAppInstall()
         setupAdapter()
         onClick()
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("listAppEdit", Gson().toJson(listAppEdit))
     }
 
     fun onClick() {
