@@ -266,17 +266,21 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
     private fun checkUnsupportedVersion() {
         val unsupportedVersion = AppAdmob.remoteConfigViewModel.listUnSupportedVersion
         // A null or empty remote list skips the check. The dialog appears only for an exact "2.8"
-        // entry.
+        // entry, or when the system restored it with this screen.
         if (unsupportedVersion != null && unsupportedVersion.isNotEmpty()) {
             if (unsupportedVersion.find { it == "2.8" } != null) {
                 showDialogSuggestUpdateApp()
+                return
             }
         }
+        if (supportFragmentManager.findFragmentByTag(TAG_SUGGEST_UPDATE) != null) showDialogSuggestUpdateApp()
     }
 
     private fun showDialogSuggestUpdateApp() {
-        // Both buttons finish the activity, so the app cannot be used past this dialog.
-        val dialogConfirm = SuggestUpdateDialog().apply {
+        // Both buttons finish the activity, so the app cannot be used past this dialog. A dialog
+        // the system restored gets its buttons' actions again instead of a second dialog.
+        val restored = supportFragmentManager.findFragmentByTag(TAG_SUGGEST_UPDATE) as SuggestUpdateDialog?
+        val dialogConfirm = (restored ?: SuggestUpdateDialog()).apply {
             setOnClickConfirm {
                 this@MainActivity.openApp(packageName)
                 finish()
@@ -286,7 +290,7 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
                 finish()
             }
         }
-        dialogConfirm.show(supportFragmentManager, "")
+        if (restored == null) dialogConfirm.show(supportFragmentManager, TAG_SUGGEST_UPDATE)
     }
 
     private fun buyProduct() {
@@ -312,5 +316,9 @@ class MainActivity : Hilt_MainActivity(), PurchaseCallback {
 
     override fun purchaseFail() {
         toast(getString(R.string.buy_premium_fail))
+    }
+
+    companion object {
+        private const val TAG_SUGGEST_UPDATE = "suggest_update"
     }
 }

@@ -121,6 +121,21 @@ class PremiumAdsUpdatePushTest {
     }
 
     @Test
+    fun updateDialogKeepsItsButtonsWhenTheMainScreenIsRecreated() {
+        AppAdmob.remoteConfigViewModel.listUnSupportedVersion = listOf(BuildConfig.VERSION_NAME)
+        val main = Robolectric.buildActivity(MainActivity::class.java, AppLaunch.toMainScreen().intent).setup()
+        val shown = { main.get().supportFragmentManager.fragments.filterIsInstance<SuggestUpdateDialog>().single() }
+        idleUntil("the update dialog") { main.get().supportFragmentManager.fragments.any { it is SuggestUpdateDialog } }
+        main.recreate() // a rotation: one dialog still
+        shown()
+        // a restart of the process, before the remote config is known again
+        AppAdmob.remoteConfigViewModel.listUnSupportedVersion = null
+        main.recreate()
+        (shown().dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil("the main screen closed") { main.get().isFinishing }
+    }
+
+    @Test
     fun noUpdateDialogWhenOnlyOtherVersionsAreUnsupported() {
         AppAdmob.remoteConfigViewModel.listUnSupportedVersion = listOf("2.7")
         val main = AppLaunch.toMainScreen()
