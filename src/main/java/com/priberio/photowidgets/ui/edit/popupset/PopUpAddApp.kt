@@ -39,7 +39,7 @@ class PopUpAddApp : Hilt_PopUpAddApp() {
     ): View {
         binding = LayoutAddAppBinding.inflate(layoutInflater, container, false)
         // A dialog recreated by the system gets back the list it held, with its checks and icons.
-        savedInstanceState?.getString("listAppEdit")?.let {
+        savedInstanceState?.getString(KEY_LIST_APP)?.let {
             listAppEdit = Gson().fromJson(it, object : TypeToken<ArrayList<AppInfo>>() {}.type)
         }
         viewModel.getAllAppInstall()
@@ -50,7 +50,7 @@ class PopUpAddApp : Hilt_PopUpAddApp() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("listAppEdit", Gson().toJson(listAppEdit))
+        outState.putString(KEY_LIST_APP, Gson().toJson(listAppEdit))
     }
 
     fun onClick() {
@@ -166,6 +166,8 @@ class PopUpAddApp : Hilt_PopUpAddApp() {
     }
 
     companion object {
+        private const val KEY_LIST_APP = "list_app_edit"
+
         /**
          * This is shared by every instance, so the callback from the latest newInstance call is
          * the one apply invokes.
